@@ -1,0 +1,221 @@
+/*
+ * Stand-in for the delivery platform's server, which can't be had here: a small HTTP server on
+ * the JDK alone, on the address that the app's setting "lewaimai.server" names (this machine by
+ * default). Every request is a signed form post: the server recomputes the NewSign signature with
+ * the courier's password from couriers.properties, and a mismatch or an unknown courier answers
+ * status 1001 (the app's password error). The routes live in ErrandRoutes and TakeoutRoutes,
+ * which keep their orders in memory, loaded from their data files.
+ */
+package standin.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.velnora.lewaimai.deliveryman.http.LewaimaiApi;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class StandInServer {
+    public static final int STATUS_OK = 200;
+    public static final int STATUS_PASSWORD_ERROR = 1001;
+    public static final int STATUS_FAILED = 400;
+
+    /** Answers one signed request with the JSON reply; params hold the decoded form fields. */
+    public interface Route {
+        String handle(Map<String, String> params);
+    }
+
+    private static final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private static Properties couriers;
+    private static HttpServer server;
+
+    /** Starts the server once, on the port of the app's server setting, with fresh data. */
+    public static synchronized void start() throws Exception {
+        if (server != null) {
+            return;
+        }
+        reset();
+        URI uri = URI.create(LewaimaiApi.SERVER);
+        server = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
+        server.createContext("/", StandInServer::serve);
+        server.start();
+    }
+
+    /** Drops every change and reloads the data files. */
+    public static synchronized void reset() {
+        couriers = load("couriers.properties");
+        routes.clear();
+        ErrandRoutes.register(routes);
+        TakeoutRoutes.register(routes);
+    }
+
+    private static void serve(HttpExchange exchange) {
+        String reply;
+        try {
+            Map<String, String> params = parseForm(readAll(exchange.getRequestBody()));
+            Route route = routes.get(exchange.getRequestURI().getPath());
+            if (route == null) {
+                reply = fail("未知的接口");
+            } else if (!signatureMatches(params)) {
+                reply = reply(STATUS_PASSWORD_ERROR, "账号或密码错误", null);
+            } else {
+                synchronized (StandInServer.class) {
+                    reply = route.handle(params);
+                }
+            }
+        } catch (Exception e) {
+            reply = fail(String.valueOf(e));
+        }
+        try {
+            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } catch (Exception ignored) {
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** The app's NewSign.getNewSign, computed again with the stored password. */
+    static boolean signatureMatches(Map<String, String> params) {
+        String username = params.get("username");
+        String password = username == null ? null : couriers.getProperty(username);
+        String sign = params.get("sign");
+        if (password == null || sign == null || params.get("timestamp") == null || params.get("nonce") == null) {
+            return false;
+        }
+        List<String> parts = new ArrayList<>();
+        parts.add("isOem=1");
+        parts.add("admin_id=91159");
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            if (!e.getKey().equals("sign")) {
+                parts.add(e.getKey() + "=" + e.getValue());
+            }
+        }
+        Collections.sort(parts);
+        return md5(String.join("&", parts) + password).equalsIgnoreCase(sign);
+    }
+
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Map<String, String> parseForm(String body) throws Exception {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return params;
+    }
+
+    private static String readAll(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    /** A data file beside this class, read as UTF-8 properties. */
+    static Properties load(String name) {
+        Properties properties = new Properties();
+        try (InputStream in = StandInServer.class.getResourceAsStream(name)) {
+            properties.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot read " + name, e);
+        }
+        return properties;
+    }
+
+    static String ok(Object data) {
+        return reply(STATUS_OK, "ok", data);
+    }
+
+    static String fail(String message) {
+        return reply(STATUS_FAILED, message, null);
+    }
+
+    static String reply(int status, String message, Object data) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", status);
+        reply.put("errmsg", message);
+        reply.put("data", data);
+        return json(reply);
+    }
+
+    /** Writes maps, lists, strings, numbers, booleans and null as JSON. */
+    static String json(Object value) {
+        StringBuilder out = new StringBuilder();
+        writeJson(value, out);
+        return out.toString();
+    }
+
+    private static void writeJson(Object value, StringBuilder out) {
+        if (value == null) {
+            out.append("null");
+        } else if (value instanceof Number || value instanceof Boolean) {
+            out.append(value);
+        } else if (value instanceof Map) {
+            out.append('{');
+            String comma = "";
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+                out.append(comma);
+                writeJson(String.valueOf(e.getKey()), out);
+                out.append(':');
+                writeJson(e.getValue(), out);
+                comma = ",";
+            }
+            out.append('}');
+        } else if (value instanceof Iterable) {
+            out.append('[');
+            String comma = "";
+            for (Object item : (Iterable<?>) value) {
+                out.append(comma);
+                writeJson(item, out);
+                comma = ",";
+            }
+            out.append(']');
+        } else {
+            out.append('"');
+            for (char c : value.toString().toCharArray()) {
+                if (c == '"' || c == '\\') {
+                    out.append('\\').append(c);
+                } else if (c < 0x20) {
+                    out.append(String.format("\\u%04x", (int) c));
+                } else {
+                    out.append(c);
+                }
+            }
+            out.append('"');
+        }
+    }
+}
