@@ -68,10 +68,10 @@ public class StandInServer {
         try {
             Map<String, String> params = parseForm(readAll(exchange.getRequestBody()));
             Route route = routes.get(exchange.getRequestURI().getPath());
-            if (route == null) {
-                reply = fail("未知的接口");
-            } else if (!signatureMatches(params)) {
+            if (!signatureMatches(params)) {
                 reply = reply(STATUS_PASSWORD_ERROR, "账号或密码错误", null);
+            } else if (route == null) {
+                reply = fail("未知的接口");
             } else {
                 synchronized (StandInServer.class) {
                     reply = route.handle(params);
