@@ -22,4 +22,5 @@ public class LewaimaiApi {
     public static final String TRANSFER_CONFIRM_URL = SERVER + "takeout/transferconfirm";
     public static final String CABINET_STORE_URL = SERVER + "takeout/cabinet";
     public static final String FIXED_STATION_STORE_URL = SERVER + "takeout/fixedstation";
+    public static final String GET_ERRAND_LIST_URL = SERVER + "errand/list";
 }

@@ -391,8 +391,8 @@ public class BuyErrandOrderDetailActivity extends BaseActivity {
                                 Intent intent = new Intent(BuyErrandOrderDetailActivity.this, NavigateActivity.class);
                                 intent.putExtra("mark", "customer");
                                 intent.putExtra("address", orderInfo.address);
-                                intent.putExtra("latitude", orderInfo.customer_lng);
-                                intent.putExtra("longitude", orderInfo.customer_lat);
+                                intent.putExtra("latitude", orderInfo.customer_lat);
+                                intent.putExtra("longitude", orderInfo.customer_lng);
                                 startActivity(intent);
                             }
                         });

@@ -224,8 +224,8 @@ public class DefineErrandOrderDetailActivity extends BaseActivity {
                                 Intent intent = new Intent(context, NavigateActivity.class);
                                 intent.putExtra("mark", "customer");
                                 intent.putExtra("address", orderInfo.address);
-                                intent.putExtra("latitude", orderInfo.customer_lng);
-                                intent.putExtra("longitude", orderInfo.customer_lat);
+                                intent.putExtra("latitude", orderInfo.customer_lat);
+                                intent.putExtra("longitude", orderInfo.customer_lng);
                                 startActivity(intent);
                             }
                         });

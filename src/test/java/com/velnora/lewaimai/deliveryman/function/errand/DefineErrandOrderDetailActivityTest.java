@@ -1,0 +1,87 @@
+package com.velnora.lewaimai.deliveryman.function.errand;
+
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.failWith;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.nextStarted;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.open;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.order;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.shown;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.velnora.lewaimai.deliveryman.R;
+import com.velnora.lewaimai.deliveryman.Server;
+import com.velnora.lewaimai.deliveryman.function.takeout.NavigateActivity;
+import com.velnora.lewaimai.deliveryman.utils.picutils.PhotoActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DefineErrandOrderDetailActivityTest {
+
+    @Test
+    public void showsTheOrderAndMarksItDone() throws Exception {
+        Server.signIn("courier", "123456");
+        DefineErrandOrderDetailActivity screen = open(DefineErrandOrderDetailActivity.class, "1007", R.id.tv_order_no);
+        assertEquals("郑小姐", text(screen, R.id.tv_name));
+        assertEquals("13800000007", text(screen, R.id.tv_phone));
+        LinearLayout content = screen.findViewById(R.id.ll_content);
+        assertEquals(2, content.getChildCount());
+        assertEquals("上门喂猫", ((TextView) content.getChildAt(0).findViewById(R.id.tv_selection)).getText().toString());
+        // coupon, base fee, added service
+        assertEquals(3, ((LinearLayout) screen.findViewById(R.id.ll_fee_container)).getChildCount());
+        assertEquals("￥25.00", text(screen, R.id.tv_total));
+        assertEquals("服务中", text(screen, R.id.tv_serve_status));
+
+        screen.findViewById(R.id.btn_succesed).performClick();
+        Server.await(screen::isFinishing);
+        DefineErrandOrderDetailActivity done = open(DefineErrandOrderDetailActivity.class, "1007", R.id.tv_order_no);
+        assertEquals("已完成", text(done, R.id.tv_serve_status));
+        assertFalse(shown(done, R.id.ll_button));
+    }
+
+    @Test
+    public void routeAndPictureOpenTheirScreensAndFailureKeepsTheReason() throws Exception {
+        Server.signIn("courier", "123456");
+        DefineErrandOrderDetailActivity screen = open(DefineErrandOrderDetailActivity.class, "1007", R.id.tv_order_no);
+        screen.findViewById(R.id.ll_address).performClick();
+        Intent route = nextStarted(screen);
+        assertEquals(NavigateActivity.class.getName(), route.getComponent().getClassName());
+        assertEquals("30.2705", route.getStringExtra("latitude"));
+        assertEquals("120.1233", route.getStringExtra("longitude"));
+        screen.findViewById(R.id.tv_goods_pic1).performClick();
+        Intent photo = nextStarted(screen);
+        assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
+        assertEquals(1, photo.getIntExtra("ID", -1));
+
+        failWith(screen, "顾客改期");
+        Server.await(screen::isFinishing);
+        JSONObject order = order("1007");
+        assertEquals("4", order.getString("order_status"));
+        assertEquals("顾客改期", order.getString("fail_reason"));
+    }
+
+    @Test
+    public void anotherCouriersOrderIsNotShown() throws Exception {
+        Server.signIn("courier", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DefineErrandOrderDetailActivity.class).putExtra("errand_order_id", "1008");
+        DefineErrandOrderDetailActivity screen = Robolectric.buildActivity(DefineErrandOrderDetailActivity.class, intent).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Server.await(() -> !loading.isShowing());
+        assertEquals("", text(screen, R.id.tv_name));
+        assertFalse(shown(screen, R.id.ll_button));
+        assertNull(nextStarted(screen));
+    }
+}
