@@ -311,8 +311,8 @@ public class TakeOutArriveAdapter2 extends MyBaseAdapter {
                 if (iamg.length == 2) {
                     holder.iv_1.setVisibility(View.VISIBLE);
                     holder.iv_2.setVisibility(View.VISIBLE);
-                    Picasso.with(context).load(imageBaseUrl + iamg[0]).s().into(holder.iv_1);
-                    Picasso.with(context).load(imageBaseUrl + iamg[1]).s().into(holder.iv_2);
+                    Picasso.with(context).load(imageBaseUrl + iamg[0]).fit().into(holder.iv_1);
+                    Picasso.with(context).load(imageBaseUrl + iamg[1]).fit().into(holder.iv_2);
                     list.add(imageBaseUrl + iamg[0]);
                     list.add(imageBaseUrl + iamg[1]);
                     holder.iv_1.setOnClickListener(new View.OnClickListener() {
@@ -338,9 +338,9 @@ public class TakeOutArriveAdapter2 extends MyBaseAdapter {
                     holder.iv_1.setVisibility(View.VISIBLE);
                     holder.iv_2.setVisibility(View.VISIBLE);
                     holder.iv_3.setVisibility(View.VISIBLE);
-                    Picasso.with(context).load(imageBaseUrl + iamg[0]).s().into(holder.iv_1);
-                    Picasso.with(context).load(imageBaseUrl + iamg[1]).s().into(holder.iv_2);
-                    Picasso.with(context).load(imageBaseUrl + iamg[2]).s().into(holder.iv_3);
+                    Picasso.with(context).load(imageBaseUrl + iamg[0]).fit().into(holder.iv_1);
+                    Picasso.with(context).load(imageBaseUrl + iamg[1]).fit().into(holder.iv_2);
+                    Picasso.with(context).load(imageBaseUrl + iamg[2]).fit().into(holder.iv_3);
                     list.add(imageBaseUrl + iamg[0]);
                     list.add(imageBaseUrl + iamg[1]);
                     list.add(imageBaseUrl + iamg[2]);
@@ -375,7 +375,7 @@ public class TakeOutArriveAdapter2 extends MyBaseAdapter {
             } else {
                 // No separator, so the whole string is treated as one image path.
                 holder.iv_1.setVisibility(View.VISIBLE);
-                Picasso.with(context).load(imageBaseUrl + info.remarks_images).s().into(holder.iv_1);
+                Picasso.with(context).load(imageBaseUrl + info.remarks_images).fit().into(holder.iv_1);
                 holder.iv_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

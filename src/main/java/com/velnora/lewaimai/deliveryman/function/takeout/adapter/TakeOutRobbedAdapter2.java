@@ -442,7 +442,7 @@ public class TakeOutRobbedAdapter2 extends MyBaseAdapter {
                 // With no separator, the whole string is one image path.
                 holder.iv_1.setVisibility(View.VISIBLE);
 
-                Picasso.with(context).load(imageBaseUrl + info.remarks_images).s().into(holder.iv_1);
+                Picasso.with(context).load(imageBaseUrl + info.remarks_images).fit().into(holder.iv_1);
 
                 holder.iv_1.setOnClickListener(new View.OnClickListener() {
                     @Override

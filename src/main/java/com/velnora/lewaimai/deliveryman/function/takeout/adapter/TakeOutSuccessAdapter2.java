@@ -116,8 +116,8 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
                 if (splits.length == 2) {
                     holder.iv_1.setVisibility(View.VISIBLE);
                     holder.iv_2.setVisibility(View.VISIBLE);
-                    Picasso.with(context).load(imgBaseUrl + splits[0]).s().into(holder.iv_1);
-                    Picasso.with(context).load(imgBaseUrl + splits[1]).s().into(holder.iv_2);
+                    Picasso.with(context).load(imgBaseUrl + splits[0]).fit().into(holder.iv_1);
+                    Picasso.with(context).load(imgBaseUrl + splits[1]).fit().into(holder.iv_2);
                     list.add(imgBaseUrl + splits[0]);
                     list.add(imgBaseUrl + splits[1]);
                     holder.iv_1.setOnClickListener(new View.OnClickListener() {
@@ -144,9 +144,9 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
                     holder.iv_1.setVisibility(View.VISIBLE);
                     holder.iv_2.setVisibility(View.VISIBLE);
                     holder.iv_3.setVisibility(View.VISIBLE);
-                    Picasso.with(context).load(imgBaseUrl + splits[0]).s().into(holder.iv_1);
-                    Picasso.with(context).load(imgBaseUrl + splits[1]).s().into(holder.iv_2);
-                    Picasso.with(context).load(imgBaseUrl + splits[2]).s().into(holder.iv_3);
+                    Picasso.with(context).load(imgBaseUrl + splits[0]).fit().into(holder.iv_1);
+                    Picasso.with(context).load(imgBaseUrl + splits[1]).fit().into(holder.iv_2);
+                    Picasso.with(context).load(imgBaseUrl + splits[2]).fit().into(holder.iv_3);
                     list.add(imgBaseUrl + splits[0]);
                     list.add(imgBaseUrl + splits[1]);
                     list.add(imgBaseUrl + splits[2]);
@@ -181,7 +181,7 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
             } else {
                 // No separator: the whole string is treated as a single image path.
                 holder.iv_1.setVisibility(View.VISIBLE);
-                Picasso.with(context).load(imgBaseUrl + d.remarks_images).s().into(holder.iv_1);
+                Picasso.with(context).load(imgBaseUrl + d.remarks_images).fit().into(holder.iv_1);
                 holder.iv_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
