@@ -12,6 +12,7 @@ import android.os.IBinder;
 import android.os.PowerManager;
 import android.text.TextUtils;
 
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.igexin.sdk.PushManager;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.velnora.lewaimai.deliveryman.R;
@@ -57,6 +58,7 @@ public class KeepLiveService2 extends Service {
         // paired or unregisterReceiver throws.
         registerReceiver(systemDialogReceiver,new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));//注册广播
         acquireWakeLock();
+        scheduleRebind();
     }
 
     class SystemDialogReceiver extends BroadcastReceiver {
@@ -76,7 +78,7 @@ public class KeepLiveService2 extends Service {
                         if (reason.equals(REASON_HOME_KEY)) {
                             // Only the Home key clears "AppIsTop"; every other reason, including a
                             // missing one, leaves it unchanged.
-                            BaseApplication.k().edit().putBoolean("AppIsTop", false).apply();
+                            BaseApplication.getPreferences().edit().putBoolean("AppIsTop", false).apply();
                         } else if (reason.equals(REASON_RECENT_APPS)) {
                             //多任务键不做处理
                         }
@@ -89,7 +91,8 @@ public class KeepLiveService2 extends Service {
     }
 
     private void rebindAliYun() {
-
+        String username = BaseApplication.getPreferences().getString("username", "");
+        PushServiceFactory.getCloudPushService().bindAccount(MD5.MD5(username), new BindCallback(this));
     }
 
     private void bindGetuiAlias() {
@@ -97,19 +100,19 @@ public class KeepLiveService2 extends Service {
         // hashes "user" plus the current millis, so each such call binds a different alias.
         String cid = PushManager.getInstance().getClientid(getApplicationContext());
         if (cid!=null) {
-            PushManager.getInstance().bindAlias(getApplicationContext(), MD5.MD5(BaseApplication.k().getString("username", "user"+System.currentTimeMillis())));
+            PushManager.getInstance().bindAlias(getApplicationContext(), MD5.MD5(BaseApplication.getPreferences().getString("username", "user"+System.currentTimeMillis())));
         }
     }
 
     private void bindXiaomiAlias(){
-        String username = BaseApplication.k().getString("username", "");
+        String username = BaseApplication.getPreferences().getString("username", "");
         MyLogUtils.printf(2,"bindPush","MI");
         MiPushClient.setAlias(this, MD5.MD5(username), null);
 
     }
 
     private void bindMeizuPush(){
-        String username = BaseApplication.k().getString("username", "");
+        String username = BaseApplication.getPreferences().getString("username", "");
         MyLogUtils.printf(2,"bindPush","Meizu ");
         com.meizu.cloud.pushsdk.PushManager.register(this,"YOUR_MEIZU_APP_ID","YOUR_MEIZU_APP_KEY");
         String pushId = com.meizu.cloud.pushsdk.PushManager.getPushId(this);
@@ -165,7 +168,7 @@ public class KeepLiveService2 extends Service {
         super.onStartCommand(intent, flags, startId);
         // With "is_tuisong" off, nothing here calls startForeground; on API 26+ the bare onCreate
         // notification then stays.
-        if (BaseApplication.k().getBoolean("is_tuisong",true)){
+        if (BaseApplication.getPreferences().getBoolean("is_tuisong",true)){
             // The four branches split API levels into 16 and below, 17–20, 21–25 and 26 up, so
             // exactly one runs.
             if (Build.VERSION.SDK_INT <= 16) {
@@ -202,6 +205,9 @@ public class KeepLiveService2 extends Service {
                 startForeground(1, builder.build());
             }
         }
+        bindGetuiAlias();
+        bindXiaomiAlias();
+        bindMeizuPush();
         // Sticky: after the process is killed the system recreates the service and calls this
         // again, possibly with a null intent.
         return START_STICKY;
@@ -227,10 +233,10 @@ public class KeepLiveService2 extends Service {
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    String username = BaseApplication.k().getString("username", "");
-                    String password = BaseApplication.k().getString("password", "");
+                    String username = BaseApplication.getPreferences().getString("username", "");
+                    String password = BaseApplication.getPreferences().getString("password", "");
                     if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
-                        if (BaseApplication.k().getBoolean("isShouldRebindAliYun", false)) {
+                        if (BaseApplication.getPreferences().getBoolean("isShouldRebindAliYun", false)) {
                             rebindAliYun();
                         }
 

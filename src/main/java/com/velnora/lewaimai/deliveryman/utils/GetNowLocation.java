@@ -47,9 +47,9 @@ public class GetNowLocation {
         boolean needLocate = false;
         long currentTime = System.currentTimeMillis();
         // 上次定位时间 10秒内 且有缓存位置时 直接返回缓存位置
-        long lastTryTime = BaseApplication.k().getLong("locationTime", 0);
-        String old_latitude = BaseApplication.k().getString("mnLatitude", "");
-        String old_longitude = BaseApplication.k().getString("mnLongitude", "");
+        long lastTryTime = BaseApplication.getPreferences().getLong("locationTime", 0);
+        String old_latitude = BaseApplication.getPreferences().getString("mnLatitude", "");
+        String old_longitude = BaseApplication.getPreferences().getString("mnLongitude", "");
         if (TextUtils.isEmpty(old_latitude) || old_latitude.equals("0")) {
             needLocate = true;
         }
@@ -62,10 +62,10 @@ public class GetNowLocation {
         }
         boolean gpsPermission = true;
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.b(
+            if (ContextCompat.checkSelfPermission(
                     context.getApplicationContext(),
                     Manifest.permission.ACCESS_COARSE_LOCATION) != 0
-                    || ContextCompat.b(
+                    || ContextCompat.checkSelfPermission(
                     context.getApplicationContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
                 gpsPermission = false;
@@ -94,9 +94,9 @@ public class GetNowLocation {
                             String latitude = aMapLocation.getLatitude() + "";
                             String longitude = aMapLocation.getLongitude() + "";
                             System.out.println("定位测试：" + latitude + ":" + longitude);
-                            BaseApplication.k().edit().putString("mnLatitude", latitude).commit();
-                            BaseApplication.k().edit().putString("mnLongitude", longitude).commit();
-                            BaseApplication.k().edit().putLong("locationTime", System.currentTimeMillis()).commit();
+                            BaseApplication.getPreferences().edit().putString("mnLatitude", latitude).commit();
+                            BaseApplication.getPreferences().edit().putString("mnLongitude", longitude).commit();
+                            BaseApplication.getPreferences().edit().putLong("locationTime", System.currentTimeMillis()).commit();
                             listener.location(latitude, longitude);
                         } else {
                             listener.fail("无法获取位置，请允许定位权限设置");
@@ -132,9 +132,9 @@ public class GetNowLocation {
         boolean needLocate = false;
         long currentTime = System.currentTimeMillis();
         // 上次上传定位时间 60秒内 且有缓存位置时 不再定位
-        long lastTryTime = BaseApplication.k().getLong("locationUpTime", 0);
-        String old_latitude = BaseApplication.k().getString("mnLatitude", "");
-        String old_longitude = BaseApplication.k().getString("mnLongitude", "");
+        long lastTryTime = BaseApplication.getPreferences().getLong("locationUpTime", 0);
+        String old_latitude = BaseApplication.getPreferences().getString("mnLatitude", "");
+        String old_longitude = BaseApplication.getPreferences().getString("mnLongitude", "");
         if (TextUtils.isEmpty(old_latitude) || old_latitude.equals("0")) {
             needLocate = true;
         }
@@ -146,10 +146,10 @@ public class GetNowLocation {
         }
         boolean gpsPermission = true;
         if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.b(
+            if (ContextCompat.checkSelfPermission(
                     context.getApplicationContext(),
                     Manifest.permission.ACCESS_COARSE_LOCATION) != 0
-                    || ContextCompat.b(
+                    || ContextCompat.checkSelfPermission(
                     context.getApplicationContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
                 gpsPermission = false;
@@ -176,10 +176,10 @@ public class GetNowLocation {
                         String latitude = aMapLocation.getLatitude() + "";
                         String longitude = aMapLocation.getLongitude() + "";
                         System.out.println("定位测试：" + latitude + ":" + longitude);
-                        BaseApplication.k().edit().putString("mnLatitude", latitude).commit();
-                        BaseApplication.k().edit().putString("mnLongitude", longitude).commit();
-                        BaseApplication.k().edit().putLong("locationTime", System.currentTimeMillis()).commit();
-                        BaseApplication.k().edit().putLong("locationUpTime", System.currentTimeMillis()).commit();
+                        BaseApplication.getPreferences().edit().putString("mnLatitude", latitude).commit();
+                        BaseApplication.getPreferences().edit().putString("mnLongitude", longitude).commit();
+                        BaseApplication.getPreferences().edit().putLong("locationTime", System.currentTimeMillis()).commit();
+                        BaseApplication.getPreferences().edit().putLong("locationUpTime", System.currentTimeMillis()).commit();
                         GetNowLocation.this.upLocationListener.upLocation(latitude, longitude);
                     }
                 }

@@ -18,9 +18,9 @@ class TencentLocationCallback implements TencentLocationListener {
                 String s1 = tencentlocation.getLatitude() + "";
                 String s2 = tencentlocation.getLongitude() + "";
                 System.out.println("定位测试：" + s1 + ":" + s2);
-                BaseApplication.k().edit().putString("mnLatitude", s1).commit();
-                BaseApplication.k().edit().putString("mnLongitude", s2).commit();
-                BaseApplication.k().edit().putLong("locationTime", System.currentTimeMillis()).commit();
+                BaseApplication.getPreferences().edit().putString("mnLatitude", s1).commit();
+                BaseApplication.getPreferences().edit().putString("mnLongitude", s2).commit();
+                BaseApplication.getPreferences().edit().putLong("locationTime", System.currentTimeMillis()).commit();
                 owner.listener.location(s1, s2);
             } else {
                 owner.listener.fail("\u65E0\u6CD5\u83B7\u53D6\u4F4D\u7F6E\uFF0C\u8BF7\u5141\u8BB8\u5B9A\u4F4D\u6743\u9650\u8BBE\u7F6E");

@@ -17,10 +17,10 @@ class TencentUpLocationCallback implements TencentLocationListener {
             String s1 = tencentlocation.getLatitude() + "";
             String s2 = tencentlocation.getLongitude() + "";
             System.out.println("定位测试：" + s1 + ":" + s2);
-            BaseApplication.k().edit().putString("mnLatitude", s1).commit();
-            BaseApplication.k().edit().putString("mnLongitude", s2).commit();
-            BaseApplication.k().edit().putLong("locationTime", System.currentTimeMillis()).commit();
-            BaseApplication.k().edit().putLong("locationUpTime", System.currentTimeMillis()).commit();
+            BaseApplication.getPreferences().edit().putString("mnLatitude", s1).commit();
+            BaseApplication.getPreferences().edit().putString("mnLongitude", s2).commit();
+            BaseApplication.getPreferences().edit().putLong("locationTime", System.currentTimeMillis()).commit();
+            BaseApplication.getPreferences().edit().putLong("locationUpTime", System.currentTimeMillis()).commit();
             owner.upLocationListener.upLocation(s1, s2);
         }
     }

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Aliyun push's PushServiceFactory (the push SDK is not served here): hands out the
+ * one CloudPushService.
+ */
+package com.alibaba.sdk.android.push.noonesdk;
+
+import com.alibaba.sdk.android.push.CloudPushService;
+
+public class PushServiceFactory {
+    private static final CloudPushService SERVICE = new CloudPushService();
+
+    public static CloudPushService getCloudPushService() {
+        return SERVICE;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AMap's AMapLocationListener (the location SDK is not served here).
+ */
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+
+    void onLocationChanged(AMapLocation location);
+}
