@@ -2,10 +2,15 @@ package com.velnora.lewaimai.deliveryman;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +34,8 @@ import standin.server.StandInServer;
 
 /**
  * Runs the app in its host, Robolectric, as "am start" would (see start.sh): starts the stand-in
- * server, signs in when start.login is "user:password", opens start.activity (the launcher when
+ * server, signs in when start.login is "user:password", gives the device the fix start.location
+ * ("latitude,longitude") with the location permissions, opens start.activity (the launcher when
  * empty) with the string extras of start.extras ("key=value,key=value"), then types start.input
  * ("view_id=text,...") and clicks start.click ("view_id,..."). After each step it lets the main
  * looper settle, prints the texts on screen, the latest toast and any screen it opened, and saves
@@ -43,6 +49,16 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StandInServer.start();
+        String[] location = System.getProperty("start.location", "").split(",");
+        if (location.length == 2) {
+            Application application = RuntimeEnvironment.getApplication();
+            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(location[0]));
+            fix.setLongitude(Double.parseDouble(location[1]));
+            fix.setTime(System.currentTimeMillis());
+            shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        }
         String login = System.getProperty("start.login", "");
         if (login.contains(":")) {
             BaseApplication.getPreferences().edit().putString("username", login.substring(0, login.indexOf(':')))
@@ -95,16 +111,16 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        System.out.println("== " + step);
-        print(activity.getWindow().getDecorView(), "  ");
-        if (ShadowToast.getLatestToast() != null) {
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(480, 960, Bitmap.Config.ARGB_8888);
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 960);
         root.draw(new Canvas(bitmap));
+        System.out.println("== " + step);
+        print(activity.getWindow().getDecorView(), "  ");
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
         File file = new File("target/screenshots/" + activity.getClass().getSimpleName() + "-" + (++shot) + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
