@@ -246,8 +246,11 @@ public class HomeActivity extends BaseActivity implements TakeOutRobbedAdapter2.
 
         @Override
         public void requestPassWordError(JSONObject jsonObj, int mark) {
-            startActivity(new Intent(HomeActivity.this, LoginActivity.class));
-            finish();
+            // Both lists answer so; one sign-in screen is enough.
+            if (!isFinishing()) {
+                startActivity(new Intent(HomeActivity.this, LoginActivity.class));
+                finish();
+            }
         }
 
         @Override
@@ -330,7 +333,7 @@ public class HomeActivity extends BaseActivity implements TakeOutRobbedAdapter2.
             ((TextView) view.findViewById(R.id.tv_errand_type)).setText(order.optString("category_name"));
             ((TextView) view.findViewById(R.id.tv_errand_no)).setText("订单号：" + order.optString("trade_no"));
             ((TextView) view.findViewById(R.id.tv_errand_customer)).setText(order.optString("customer_name") + " " + order.optString("customer_phone"));
-            ((TextView) view.findViewById(R.id.tv_errand_address)).setText(order.optString("customer_address"));
+            ((TextView) view.findViewById(R.id.tv_errand_address)).setText(order.optString("address"));
             return view;
         }
     }

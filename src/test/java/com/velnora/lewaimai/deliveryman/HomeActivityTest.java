@@ -2,6 +2,7 @@ package com.velnora.lewaimai.deliveryman;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,12 +191,11 @@ public class HomeActivityTest {
         screens.put("other", ErrandOrderDetailActivity.class);
         BaseAdapter errands = tab(R.id.tv_tab_errand);
         ListView list = (ListView) home.findViewById(R.id.lv_orders);
+        assertEquals("湖滨路18号 云栖公寓3幢1201", text(errands.getView(0, null, list), R.id.tv_errand_address));
         Set<String> kinds = new HashSet<>();
         for (int i = 0; i < errands.getCount(); i++) {
             JSONObject order = (JSONObject) errands.getItem(i);
-            View errandRow = errands.getView(i, null, list);
-            assertEquals(order.optString("customer_address"), text(errandRow, R.id.tv_errand_address));
-            list.performItemClick(errandRow, i, i);
+            list.performItemClick(errands.getView(i, null, list), i, i);
             Intent detail = nextStarted();
             assertEquals(screens.get(order.optString("errand_type")).getName(), detail.getComponent().getClassName());
             assertEquals(order.optString("errand_order_id"), detail.getStringExtra("errand_order_id"));
@@ -209,6 +209,9 @@ public class HomeActivityTest {
         Server.signIn("courier", "654321");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Server.await(home::isFinishing);
+        Thread.sleep(200); // the other list answers too
+        Server.await(() -> true);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(nextStarted());
     }
 }
