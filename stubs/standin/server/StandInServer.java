@@ -11,6 +11,7 @@ package standin.server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.velnora.lewaimai.deliveryman.http.LewaimaiApi;
+import com.velnora.lewaimai.deliveryman.utils.MD5;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -20,7 +21,6 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -110,19 +110,7 @@ public class StandInServer {
             }
         }
         Collections.sort(parts);
-        return md5(String.join("&", parts) + password).equalsIgnoreCase(sign);
-    }
-
-    static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return MD5.MD5(String.join("&", parts) + password).equalsIgnoreCase(sign);
     }
 
     static Map<String, String> parseForm(String body) throws Exception {
