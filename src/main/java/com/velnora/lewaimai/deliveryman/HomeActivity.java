@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.velnora.lewaimai.deliveryman.base.BaseActivity;
-import com.velnora.lewaimai.deliveryman.base.BaseApplication;
 import com.velnora.lewaimai.deliveryman.base.BaseHandler;
 import com.velnora.lewaimai.deliveryman.base.MyBaseAdapter;
 import com.velnora.lewaimai.deliveryman.function.errand.BuyErrandOrderDetailActivity;
@@ -164,20 +163,15 @@ public class HomeActivity extends BaseActivity implements TakeOutRobbedAdapter2.
     }
 
     private void requestOrders(String... fix) {
-        SendRequestToServicer.sendRequest(signed(fix), LewaimaiApi.GET_TAKEOUT_LIST_URL, requestHandler, LIST_MARK, this);
-        SendRequestToServicer.sendRequest(signed(), LewaimaiApi.GET_ERRAND_LIST_URL, requestHandler, ERRAND_MARK, this);
-    }
-
-    private String signed(String... params) {
-        return SendRequestToServicer.signedBody(BaseApplication.getPreferences().getString("username", ""),
-                BaseApplication.getPreferences().getString("password", ""), params);
+        SendRequestToServicer.sendRequest(SendRequestToServicer.courierBody(fix), LewaimaiApi.GET_TAKEOUT_LIST_URL, requestHandler, LIST_MARK, this);
+        SendRequestToServicer.sendRequest(SendRequestToServicer.courierBody(), LewaimaiApi.GET_ERRAND_LIST_URL, requestHandler, ERRAND_MARK, this);
     }
 
     private void sendAction(String url, String orderId, String... more) {
         String[] params = new String[more.length + 1];
         params[0] = "order_id=" + orderId;
         System.arraycopy(more, 0, params, 1, more.length);
-        SendRequestToServicer.sendRequest(signed(params), url, requestHandler, ACTION_MARK, this);
+        SendRequestToServicer.sendRequest(SendRequestToServicer.courierBody(params), url, requestHandler, ACTION_MARK, this);
     }
 
     private void openErrand(JSONObject order) {

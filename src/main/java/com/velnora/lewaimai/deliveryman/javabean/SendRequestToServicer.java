@@ -1,9 +1,11 @@
 package com.velnora.lewaimai.deliveryman.javabean;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Message;
 
+import com.velnora.lewaimai.deliveryman.base.BaseApplication;
 import com.velnora.lewaimai.deliveryman.base.BaseHandler;
 import com.velnora.lewaimai.deliveryman.utils.NewSign;
 
@@ -76,6 +78,12 @@ public class SendRequestToServicer {
         }
         String sign = NewSign.getNewSign(timestamp, nonce, username, password, list);
         return body + "timestamp=" + timestamp + "&nonce=" + nonce + "&username=" + encode(username) + "&sign=" + sign;
+    }
+
+    /** {@link #signedBody} for the signed-in courier, whose account and password are stored. */
+    public static String courierBody(String... params) {
+        SharedPreferences preferences = BaseApplication.getPreferences();
+        return signedBody(preferences.getString("username", ""), preferences.getString("password", ""), params);
     }
 
     private static String encode(String value) {

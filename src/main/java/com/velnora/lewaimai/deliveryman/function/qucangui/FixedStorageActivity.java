@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.velnora.lewaimai.deliveryman.R;
 import com.velnora.lewaimai.deliveryman.base.BaseActivity;
-import com.velnora.lewaimai.deliveryman.base.BaseApplication;
 import com.velnora.lewaimai.deliveryman.http.LewaimaiApi;
 import com.velnora.lewaimai.deliveryman.javabean.SendRequestToServicer;
 
@@ -31,8 +30,7 @@ public class FixedStorageActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_store) {
-            String body = SendRequestToServicer.signedBody(BaseApplication.getPreferences().getString("username", ""),
-                    BaseApplication.getPreferences().getString("password", ""), "order_id=" + orderId, "fixed_station_id=" + stationId);
+            String body = SendRequestToServicer.courierBody("order_id=" + orderId, "fixed_station_id=" + stationId);
             SendRequestToServicer.sendRequest(body, LewaimaiApi.FIXED_STATION_STORE_URL, new QuCanGuiListActivity.StoreHandler(this), 0, this);
         }
     }

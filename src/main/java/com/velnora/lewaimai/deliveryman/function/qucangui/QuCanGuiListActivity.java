@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.velnora.lewaimai.deliveryman.LoginActivity;
 import com.velnora.lewaimai.deliveryman.R;
 import com.velnora.lewaimai.deliveryman.base.BaseActivity;
-import com.velnora.lewaimai.deliveryman.base.BaseApplication;
 import com.velnora.lewaimai.deliveryman.base.BaseHandler;
 import com.velnora.lewaimai.deliveryman.http.LewaimaiApi;
 import com.velnora.lewaimai.deliveryman.javabean.SendRequestToServicer;
@@ -36,8 +35,7 @@ public class QuCanGuiListActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_store) {
-            String body = SendRequestToServicer.signedBody(BaseApplication.getPreferences().getString("username", ""),
-                    BaseApplication.getPreferences().getString("password", ""), "order_id=" + orderId);
+            String body = SendRequestToServicer.courierBody("order_id=" + orderId);
             SendRequestToServicer.sendRequest(body, LewaimaiApi.CABINET_STORE_URL, new StoreHandler(this), 0, this);
         }
     }
