@@ -4,7 +4,7 @@
 # ACTIVITY is a class name, or one relative to the app package such as .HomeActivity; none opens
 # the launcher. It prints the texts on screen after each step and saves screenshots in
 # target/screenshots.
-set -e
+set -eo pipefail
 cd "$(dirname "$0")"
 login= location= activity= extras= input= click=
 while [ $# -gt 0 ]; do

@@ -13,29 +13,26 @@ public class ButterKnife {
 
     /**
      * Builds {@code <binary name of the target's class>_ViewBinding} (a nested class keeps its "$")
-     * with (target, source), looking at the superclasses when the class has none. A view the
-     * binding can't find fails with its IllegalStateException.
+     * with (target, source). A view the binding can't find fails with its IllegalStateException.
      */
     public static Unbinder bind(Object target, View source) {
-        for (Class<?> cls = target.getClass(); cls != null && cls != Object.class; cls = cls.getSuperclass()) {
-            Class<?> binding;
-            try {
-                binding = Class.forName(cls.getName() + "_ViewBinding", true, cls.getClassLoader());
-            } catch (ClassNotFoundException e) {
-                continue;
-            }
-            try {
-                Constructor<?> constructor = binding.getConstructor(cls, View.class);
-                return (Unbinder) constructor.newInstance(target, source);
-            } catch (InvocationTargetException e) {
-                if (e.getCause() instanceof RuntimeException) {
-                    throw (RuntimeException) e.getCause();
-                }
-                throw new RuntimeException("Unable to create binding instance.", e.getCause());
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Unable to create binding instance of " + binding.getName(), e);
-            }
+        Class<?> cls = target.getClass();
+        Class<?> binding;
+        try {
+            binding = Class.forName(cls.getName() + "_ViewBinding", true, cls.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No view binding for " + cls.getName());
         }
-        throw new IllegalStateException("No view binding for " + target.getClass().getName());
+        try {
+            Constructor<?> constructor = binding.getConstructor(cls, View.class);
+            return (Unbinder) constructor.newInstance(target, source);
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
+            }
+            throw new RuntimeException("Unable to create binding instance.", e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Unable to create binding instance of " + binding.getName(), e);
+        }
     }
 }

@@ -140,7 +140,7 @@ class ErrandRoutes {
         List<String> urls = new ArrayList<>();
         for (String image : ((String) order.get("express_images")).split(",")) {
             if (!image.trim().isEmpty()) {
-                urls.add(LewaimaiApi.SERVER + image.trim());
+                urls.add(LewaimaiApi.IMAGE_SERVER + image.trim());
             }
         }
         out.put("express_images", String.join(",", urls));
@@ -208,6 +208,7 @@ class ErrandRoutes {
                 order.put(field, items(data.getProperty(id + "." + field, ""), field.equals("addservice") ? "name" : "title"));
             }
             order.put("fail_reason", "");
+            StandInServer.nameImages((String) order.get("express_images"));
             loaded.put(id, order);
         }
         return loaded;

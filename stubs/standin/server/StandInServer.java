@@ -4,16 +4,17 @@
  * default). Every request is a signed form post: the server recomputes the NewSign signature with
  * the courier's password from couriers.properties, and a mismatch or an unknown courier answers
  * status 1001 (the app's password error). The routes live in ErrandRoutes and TakeoutRoutes,
- * which keep their orders in memory, loaded from their data files.
+ * which keep their orders in memory, loaded from their data files. A GET of an image path that
+ * the data files name answers the picture kept at that path under this folder; any other, 404.
  */
 package standin.server;
 
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.velnora.lewaimai.deliveryman.http.LewaimaiApi;
 import com.velnora.lewaimai.deliveryman.utils.MD5;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -27,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class StandInServer {
@@ -40,6 +42,7 @@ public class StandInServer {
     }
 
     private static final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private static final Set<String> images = ConcurrentHashMap.newKeySet();
     private static Properties couriers;
     private static HttpServer server;
 
@@ -59,14 +62,28 @@ public class StandInServer {
     public static synchronized void reset() {
         couriers = load("couriers.properties");
         routes.clear();
+        images.clear();
         ErrandRoutes.register(routes);
         TakeoutRoutes.register(routes);
     }
 
+    /** Images that a GET may fetch: the paths in a data file's list, separated by "," or ";". */
+    static void nameImages(String paths) {
+        for (String path : paths.split("[,;]")) {
+            if (!path.trim().isEmpty()) {
+                images.add(path.trim());
+            }
+        }
+    }
+
     private static void serve(HttpExchange exchange) {
+        if (exchange.getRequestMethod().equals("GET")) {
+            serveImage(exchange);
+            return;
+        }
         String reply;
         try {
-            Map<String, String> params = parseForm(readAll(exchange.getRequestBody()));
+            Map<String, String> params = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             Route route = routes.get(exchange.getRequestURI().getPath());
             if (!signatureMatches(params)) {
                 reply = reply(STATUS_PASSWORD_ERROR, "账号或密码错误", null);
@@ -86,6 +103,23 @@ public class StandInServer {
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
+            }
+        } catch (Exception ignored) {
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static void serveImage(HttpExchange exchange) {
+        String path = exchange.getRequestURI().getPath();
+        try (InputStream in = images.contains(path) ? StandInServer.class.getResourceAsStream(path.substring(1)) : null) {
+            if (in == null) {
+                exchange.sendResponseHeaders(404, -1);
+            } else {
+                byte[] bytes = in.readAllBytes();
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, bytes.length);
+                exchange.getResponseBody().write(bytes);
             }
         } catch (Exception ignored) {
         } finally {
@@ -124,15 +158,6 @@ public class StandInServer {
         return params;
     }
 
-    private static String readAll(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString("UTF-8");
-    }
-
     /** A data file beside this class, read as UTF-8 properties. */
     static Properties load(String name) {
         Properties properties = new Properties();
@@ -157,53 +182,6 @@ public class StandInServer {
         reply.put("status", status);
         reply.put("errmsg", message);
         reply.put("data", data);
-        return json(reply);
-    }
-
-    /** Writes maps, lists, strings, numbers, booleans and null as JSON. */
-    static String json(Object value) {
-        StringBuilder out = new StringBuilder();
-        writeJson(value, out);
-        return out.toString();
-    }
-
-    private static void writeJson(Object value, StringBuilder out) {
-        if (value == null) {
-            out.append("null");
-        } else if (value instanceof Number || value instanceof Boolean) {
-            out.append(value);
-        } else if (value instanceof Map) {
-            out.append('{');
-            String comma = "";
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-                out.append(comma);
-                writeJson(String.valueOf(e.getKey()), out);
-                out.append(':');
-                writeJson(e.getValue(), out);
-                comma = ",";
-            }
-            out.append('}');
-        } else if (value instanceof Iterable) {
-            out.append('[');
-            String comma = "";
-            for (Object item : (Iterable<?>) value) {
-                out.append(comma);
-                writeJson(item, out);
-                comma = ",";
-            }
-            out.append(']');
-        } else {
-            out.append('"');
-            for (char c : value.toString().toCharArray()) {
-                if (c == '"' || c == '\\') {
-                    out.append('\\').append(c);
-                } else if (c < 0x20) {
-                    out.append(String.format("\\u%04x", (int) c));
-                } else {
-                    out.append(c);
-                }
-            }
-            out.append('"');
-        }
+        return new GsonBuilder().serializeNulls().create().toJson(reply);
     }
 }

@@ -52,6 +52,7 @@ class TakeoutRoutes {
             }
         }
         for (Map<String, String> order : orders.values()) {
+            StandInServer.nameImages(order.getOrDefault("remarks_images", ""));
             String station = order.get("fixed_station_id");
             if (station != null && stationNames.containsKey(station)) {
                 order.put("fixed_station_name", stationNames.get(station));

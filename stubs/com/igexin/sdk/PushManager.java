@@ -1,6 +1,6 @@
 /*
  * Stand-in for Getui's PushManager (the push SDK is not served here): no push server exists, so
- * the client id is one this stand-in makes for the process, and a bound alias is kept and logged.
+ * the client id is one this stand-in makes for the process, and a bound alias is logged.
  */
 package com.igexin.sdk;
 
@@ -12,8 +12,6 @@ import java.util.UUID;
 public class PushManager {
     private static final PushManager INSTANCE = new PushManager();
     private final String clientId = UUID.randomUUID().toString().replace("-", "");
-    /** The alias last bound (null before any bind). */
-    public volatile String alias;
 
     public static PushManager getInstance() {
         return INSTANCE;
@@ -24,7 +22,6 @@ public class PushManager {
     }
 
     public boolean bindAlias(Context context, String alias) {
-        this.alias = alias;
         Log.i("Getui", "bindAlias " + alias + " for " + clientId);
         return true;
     }

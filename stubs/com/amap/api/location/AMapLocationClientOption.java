@@ -1,17 +1,11 @@
 /*
  * Stand-in for AMap's AMapLocationClientOption (the location SDK is not served here): the setters
- * the app calls; the client reads the mode and whether GPS goes first.
+ * the app calls; the client reads whether GPS goes first.
  */
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
-    AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     boolean gpsFirst;
-    boolean needAddress = true;
-    boolean locationCacheEnable = true;
-    boolean onceLocation;
-    long interval = 2000;
-    long gpsFirstTimeout = 30000;
 
     public enum AMapLocationMode {
         /** GPS and network providers both. */
@@ -19,22 +13,18 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
-        locationMode = mode;
         return this;
     }
 
     public AMapLocationClientOption setNeedAddress(boolean needAddress) {
-        this.needAddress = needAddress;
         return this;
     }
 
     public AMapLocationClientOption setLocationCacheEnable(boolean enable) {
-        locationCacheEnable = enable;
         return this;
     }
 
     public AMapLocationClientOption setInterval(long interval) {
-        this.interval = interval;
         return this;
     }
 
@@ -44,12 +34,10 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setGpsFirstTimeout(long timeout) {
-        gpsFirstTimeout = timeout;
         return this;
     }
 
     public AMapLocationClientOption setOnceLocation(boolean once) {
-        onceLocation = once;
         return this;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Meizu's PushManager (the push SDK is not served here): registering gives a push id
- * this stand-in makes for the app id, and the alias subscribed is kept and logged.
+ * this stand-in makes for the app id, and the alias subscribed is logged.
  */
 package com.meizu.cloud.pushsdk;
 
@@ -11,8 +11,6 @@ import java.util.UUID;
 
 public class PushManager {
     private static String pushId;
-    /** The alias last subscribed (null before any). */
-    public static volatile String alias;
 
     public static synchronized void register(Context context, String appId, String appKey) {
         if (pushId == null) {
@@ -26,7 +24,6 @@ public class PushManager {
     }
 
     public static void subScribeAlias(Context context, String appId, String appKey, String pushId, String alias) {
-        PushManager.alias = alias;
         Log.i("MeizuPush", "subScribeAlias " + alias + " for " + pushId);
     }
 }

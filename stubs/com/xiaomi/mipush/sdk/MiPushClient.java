@@ -1,6 +1,5 @@
 /*
- * Stand-in for Xiaomi's MiPushClient (the push SDK is not served here): the alias set is kept and
- * logged.
+ * Stand-in for Xiaomi's MiPushClient (the push SDK is not served here): the alias set is logged.
  */
 package com.xiaomi.mipush.sdk;
 
@@ -8,11 +7,7 @@ import android.content.Context;
 import android.util.Log;
 
 public class MiPushClient {
-    /** The alias last set (null before any). */
-    public static volatile String alias;
-
     public static void setAlias(Context context, String alias, String category) {
-        MiPushClient.alias = alias;
         Log.i("MiPush", "setAlias " + alias);
     }
 }

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -232,7 +231,6 @@ public class HomeActivity extends BaseActivity implements TakeOutRobbedAdapter2.
 
         @Override
         public void requestFailed(JSONObject jsonObj, int mark) {
-            UIUtils.showToastSafe(jsonObj.optString("errmsg"));
             if (mark == ACTION_MARK) {
                 loadOrders();
             }
@@ -247,10 +245,6 @@ public class HomeActivity extends BaseActivity implements TakeOutRobbedAdapter2.
             }
         }
 
-        @Override
-        public void onRequestError(Message msg) {
-            UIUtils.showToastSafe("网络连接失败，请稍后重试");
-        }
     };
 
     @Override
@@ -324,10 +318,13 @@ public class HomeActivity extends BaseActivity implements TakeOutRobbedAdapter2.
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = convertView != null ? convertView : UIUtils.inflate(R.layout.item_errand_order);
             JSONObject order = errandOrders.get(position);
-            ((TextView) view.findViewById(R.id.tv_errand_type)).setText(order.optString("category_name"));
+            // An "other" order has no category name and keeps its address as customer_address.
+            String kind = order.optString("category_name");
+            String address = order.optString("address");
+            ((TextView) view.findViewById(R.id.tv_errand_type)).setText(TextUtils.isEmpty(kind) ? "跑腿订单" : kind);
             ((TextView) view.findViewById(R.id.tv_errand_no)).setText("订单号：" + order.optString("trade_no"));
             ((TextView) view.findViewById(R.id.tv_errand_customer)).setText(order.optString("customer_name") + " " + order.optString("customer_phone"));
-            ((TextView) view.findViewById(R.id.tv_errand_address)).setText(order.optString("address"));
+            ((TextView) view.findViewById(R.id.tv_errand_address)).setText(TextUtils.isEmpty(address) ? order.optString("customer_address") : address);
             return view;
         }
     }

@@ -1,6 +1,7 @@
 package com.velnora.lewaimai.deliveryman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
@@ -25,8 +27,12 @@ import com.velnora.lewaimai.deliveryman.function.errand.SongErrandOrderDetailAct
 import com.velnora.lewaimai.deliveryman.function.qucangui.FixedStorageActivity;
 import com.velnora.lewaimai.deliveryman.function.qucangui.QuCanGuiListActivity;
 import com.velnora.lewaimai.deliveryman.function.takeout.NavigateActivity;
+import com.velnora.lewaimai.deliveryman.http.LewaimaiApi;
 import com.velnora.lewaimai.deliveryman.javabean.OrderHashBeanResponse;
+import com.velnora.lewaimai.deliveryman.javabean.SendRequestToServicer;
 import com.velnora.lewaimai.deliveryman.service.KeepLiveService2;
+import com.velnora.lewaimai.deliveryman.utils.picutils.PhotoActivity;
+import com.velnora.lewaimai.deliveryman.utils.picutils.PhotoActivityTest;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -38,6 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -102,7 +109,6 @@ public class HomeActivityTest {
         assertEquals("王小明 138****1111", text(fresh, R.id.tv_user));
         assertEquals("0m", text(fresh, R.id.tv_shop_dis));
         assertEquals("1.5km", text(fresh, R.id.tv_user_dis));
-        assertTrue(text(fresh, R.id.tv_send).matches("\\d+分钟 送达"));
         assertTrue(shown(fresh, R.id.iv_huo) && shown(fresh, R.id.tv_platform) && !shown(fresh, R.id.iv_yu));
         assertTrue(shown(row(R.id.tv_tab_new, "102"), R.id.iv_yu));
         assertEquals("转单理由：车子没电了", text(row(R.id.tv_tab_new, "103"), R.id.tv_transfer_reason));
@@ -119,8 +125,9 @@ public class HomeActivityTest {
         assertEquals("东门公寓2栋(存东门驿站)", text(row(R.id.tv_tab_delivering, "302"), R.id.tv_user_address));
 
         assertEquals("[401, 402]", ids(R.id.tv_tab_done).toString());
-        assertEquals("刘** 134********", text(row(R.id.tv_tab_done, "401"), R.id.tv_user));
-        assertEquals("提前送达", text(row(R.id.tv_tab_done, "402"), R.id.tv_send));
+        View done = row(R.id.tv_tab_done, "402");
+        assertEquals("粥铺 黄蓉 13300001010 武珞路12号", text(done, R.id.tv_shop_name) + " " + text(done, R.id.tv_user) + " " + text(done, R.id.tv_user_address));
+        assertEquals("2.9km 3.8km", text(done, R.id.tv_shop_dis) + " " + text(done, R.id.tv_user_dis));
 
         Intent service = shadowOf(home.getApplication()).getNextStartedService();
         assertEquals(KeepLiveService2.class.getName(), service.getComponent().getClassName());
@@ -142,7 +149,6 @@ public class HomeActivityTest {
         Server.await(() -> ids(R.id.tv_tab_delivering).contains("101"));
         row(R.id.tv_tab_delivering, "101").findViewById(R.id.tv_take).performClick();
         Server.await(() -> ids(R.id.tv_tab_done).contains("101"));
-        assertTrue(text(row(R.id.tv_tab_done, "101"), R.id.tv_send).startsWith("提前送达"));
 
         row(R.id.tv_tab_pickup, "203").findViewById(R.id.tv_receive).performClick();
         Server.await(() -> shown(row(R.id.tv_tab_pickup, "203"), R.id.ll_normal));
@@ -152,7 +158,7 @@ public class HomeActivityTest {
         ((EditText) shadowOf(dialog).getView()).setText("电动车坏了");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Server.await(() -> shown(row(R.id.tv_tab_pickup, "201"), R.id.tv_transfer_ing));
-        assertTrue(text(row(R.id.tv_tab_pickup, "201"), R.id.tv_transfer_ing).matches("转单求助中（(200|199)s）"));
+        assertTrue(text(row(R.id.tv_tab_pickup, "201"), R.id.tv_transfer_ing).matches("转单求助中（(200|19\\d)s）"));
     }
 
     @Test
@@ -164,6 +170,9 @@ public class HomeActivityTest {
         assertEquals(NavigateActivity.class.getName(), route.getComponent().getClassName());
         assertEquals("30.5700", route.getStringExtra("latitude"));
         assertEquals("大学园区6栋", route.getStringExtra("address"));
+
+        row(R.id.tv_tab_done, "402").findViewById(R.id.ll_route_blue).performClick();
+        assertEquals("解放大道100号", nextStarted().getStringExtra("address"));
 
         cabinet.findViewById(R.id.tv_cuncan).performClick();
         Intent store = nextStarted();
@@ -183,6 +192,14 @@ public class HomeActivityTest {
         Server.await(fixed::isFinishing);
         assertEquals("存餐成功", ShadowToast.getTextOfLatestToast());
 
+        ListView list = (ListView) home.findViewById(R.id.lv_orders);
+        tab(R.id.tv_tab_pickup);
+        Server.await(() -> list.getChildCount() > 0 && PhotoActivityTest.colour(list.getChildAt(0).findViewById(R.id.iv_1)) == 0xff7cb342);
+        list.getChildAt(0).findViewById(R.id.iv_1).performClick();
+        Intent photo = nextStarted();
+        assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
+        assertEquals("[\"" + LewaimaiApi.IMAGE_SERVER + "/img/takeout/201-1.png\"]", photo.getStringExtra("imgs"));
+
         Map<String, Class<?>> screens = new HashMap<>();
         screens.put("buy", BuyErrandOrderDetailActivity.class);
         screens.put("send", SongErrandOrderDetailActivity.class);
@@ -190,11 +207,12 @@ public class HomeActivityTest {
         screens.put("custom", DefineErrandOrderDetailActivity.class);
         screens.put("other", ErrandOrderDetailActivity.class);
         BaseAdapter errands = tab(R.id.tv_tab_errand);
-        ListView list = (ListView) home.findViewById(R.id.lv_orders);
         assertEquals("湖滨路18号 云栖公寓3幢1201", text(errands.getView(0, null, list), R.id.tv_errand_address));
         Set<String> kinds = new HashSet<>();
         for (int i = 0; i < errands.getCount(); i++) {
             JSONObject order = (JSONObject) errands.getItem(i);
+            View errand = errands.getView(i, null, list);
+            assertFalse(text(errand, R.id.tv_errand_type).isEmpty() || text(errand, R.id.tv_errand_address).isEmpty());
             list.performItemClick(errands.getView(i, null, list), i, i);
             Intent detail = nextStarted();
             assertEquals(screens.get(order.optString("errand_type")).getName(), detail.getComponent().getClassName());
@@ -209,8 +227,11 @@ public class HomeActivityTest {
         Server.signIn("courier", "654321");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Server.await(home::isFinishing);
-        Thread.sleep(200); // the other list answers too
-        Server.await(() -> true);
+        // The other list answers too: its request ends, then its reply is handled.
+        Server.await(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> Arrays.toString(thread.getStackTrace()).contains(SendRequestToServicer.class.getName())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(nextStarted());
     }

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.velnora.lewaimai.deliveryman.base.BaseApplication;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -25,7 +26,7 @@ public class Server {
     public static void await(BooleanSupplier condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

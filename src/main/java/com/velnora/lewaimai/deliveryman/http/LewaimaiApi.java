@@ -2,10 +2,12 @@ package com.velnora.lewaimai.deliveryman.http;
 
 /**
  * The platform's request URLs. The server address is the setting "lewaimai.server" (a system
- * property); by default it is the stand-in server on this machine.
+ * property); by default it is the stand-in server on this machine. Image paths, each starting
+ * with "/", are fetched from the setting "lewaimai.image.server", by default the same server.
  */
 public class LewaimaiApi {
     public static final String SERVER = System.getProperty("lewaimai.server", "http://127.0.0.1:18765/");
+    public static final String IMAGE_SERVER = System.getProperty("lewaimai.image.server", SERVER.replaceAll("/$", ""));
 
     public static final String GET_ERRAND_DETAIL_URL = SERVER + "errand/detail";
     public static final String SEND_ERRAND_SUCCESS_URL = SERVER + "errand/success";

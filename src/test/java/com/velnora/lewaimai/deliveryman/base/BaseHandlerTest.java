@@ -6,15 +6,13 @@ import android.app.Activity;
 import android.os.Message;
 
 import com.velnora.lewaimai.deliveryman.Server;
-import com.velnora.lewaimai.deliveryman.http.LewaimaiApi;
-import com.velnora.lewaimai.deliveryman.javabean.ErrandOrderIdRequest;
 import com.velnora.lewaimai.deliveryman.javabean.SendRequestToServicer;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,21 +21,6 @@ import java.util.List;
 public class BaseHandlerTest {
     private final List<String> calls = new ArrayList<>();
     private final BaseHandler handler = new BaseHandler(Robolectric.buildActivity(Activity.class).get()) {
-        @Override
-        public void requestSuccess(JSONObject jsonObj, int mark) {
-            calls.add("success " + mark);
-        }
-
-        @Override
-        public void requestFailed(JSONObject jsonObj, int mark) {
-            calls.add("failed " + mark);
-        }
-
-        @Override
-        public void requestPassWordError(JSONObject jsonObj, int mark) {
-            calls.add("password " + mark);
-        }
-
         @Override
         public void requstJsonError(Message msg, Exception e) {
             calls.add("json " + msg.obj + " " + msg.getData().getString("url"));
@@ -49,22 +32,14 @@ public class BaseHandlerTest {
         }
     };
 
-    private void send(String body, String url, int mark) throws Exception {
-        int before = calls.size();
-        SendRequestToServicer.sendRequest(body, url, handler, mark, null);
-        Server.await(() -> calls.size() > before);
-    }
-
     @Test
-    public void repliesGoToTheCallbackOfTheirStatus() throws Exception {
-        Server.signIn("courier", "123456");
-        String url = LewaimaiApi.SERVER + "no/such/route";
-        send(ErrandOrderIdRequest.ErrandOrderIdRequest("courier", "123456", url, "1"), url, 7);
-        send(ErrandOrderIdRequest.ErrandOrderIdRequest("courier", "wrong", url, "1"), url, 8);
-        send("", "http://127.0.0.1:1/", 9);
+    public void unreachableServerAndNonJsonRepliesGoToTheirCallbacks() throws Exception {
+        SendRequestToServicer.sendRequest("", "http://127.0.0.1:1/", handler, 9, null);
+        Server.await(() -> calls.size() > 0);
+        assertEquals("网络连接失败，请稍后重试", ShadowToast.getTextOfLatestToast());
         Message notJson = handler.obtainMessage(BaseHandler.WHAT_REPLY, 10, 0, "<html>");
-        notJson.getData().putString("url", url);
+        notJson.getData().putString("url", "http://127.0.0.1:1/");
         handler.handleMessage(notJson);
-        assertEquals(List.of("failed 7", "password 8", "error 9", "json <html> " + url), calls);
+        assertEquals(List.of("error 9", "json <html> http://127.0.0.1:1/"), calls);
     }
 }

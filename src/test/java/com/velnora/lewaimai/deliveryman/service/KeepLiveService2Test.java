@@ -2,7 +2,6 @@ package com.velnora.lewaimai.deliveryman.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.PowerManager;
 
-import com.alibaba.sdk.android.push.CloudPushService;
-import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
-import com.igexin.sdk.PushManager;
 import com.velnora.lewaimai.deliveryman.R;
 import com.velnora.lewaimai.deliveryman.base.BaseApplication;
-import com.xiaomi.mipush.sdk.MiPushClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowService;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeepLiveService2Test {
@@ -66,17 +64,23 @@ public class KeepLiveService2Test {
     public void pushBindsCarryMd5OfStoredUsername() throws Exception {
         BaseApplication.getPreferences().edit().putString("username", "courier").putString("password", "123456")
                 .putBoolean("isShouldRebindAliYun", true).commit();
-        KeepLiveService2 service = start().get();
-        assertEquals(COURIER_MD5, PushManager.getInstance().alias);
-        assertEquals(COURIER_MD5, MiPushClient.alias);
-        assertEquals(COURIER_MD5, com.meizu.cloud.pushsdk.PushManager.alias);
-        // The rebind timer's first run is immediate, on the timer's thread.
-        CloudPushService aliyun = PushServiceFactory.getCloudPushService();
-        for (int i = 0; i < 250 && aliyun.callback == null; i++) {
+        start();
+        assertTrue(lastLog("Getui").startsWith("bindAlias " + COURIER_MD5 + " for "));
+        assertEquals("setAlias " + COURIER_MD5, lastLog("MiPush"));
+        assertTrue(lastLog("MeizuPush").startsWith("subScribeAlias " + COURIER_MD5 + " for "));
+        // The rebind timer's first run is immediate, on the timer's thread; the service's callback
+        // logs the success the stand-in answers.
+        for (int i = 0; i < 250 && lastLog("HOmeActivity") == null; i++) {
             Thread.sleep(20);
         }
-        assertEquals(COURIER_MD5, aliyun.account);
-        assertSame(service, ((BindCallback) aliyun.callback).service);
+        assertEquals("bindAccount " + COURIER_MD5, lastLog("AliyunPush"));
+        assertEquals("阿里云：bind success", lastLog("HOmeActivity"));
+    }
+
+    /** The message last logged under the tag, or null. */
+    private static String lastLog(String tag) {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
+        return logs.isEmpty() ? null : logs.get(logs.size() - 1).msg;
     }
 
     @Test

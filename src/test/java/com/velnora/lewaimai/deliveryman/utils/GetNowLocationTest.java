@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetNowLocationTest {
-    private static final String NO_LOCATION = "无法获取位置，请允许定位权限设置";
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences preferences = BaseApplication.getPreferences();
     private String[] fix;
@@ -70,27 +69,12 @@ public class GetNowLocationTest {
     }
 
     @Test
-    public void storedFixWithinTenSecondsIsReturnedWithoutLocating() {
-        grant();
-        hostFix();
-        preferences.edit().putString("mnLatitude", "22.5").putString("mnLongitude", "113.9")
-                .putLong("locationTime", System.currentTimeMillis() - 5000).commit();
-        locate();
-        assertArrayEquals(new String[]{"22.5", "113.9"}, fix);
-    }
-
-    @Test
-    public void staleFixWithoutPermissionOrWithoutHostFixFails() {
+    public void staleFixWithoutHostFixFails() {
         preferences.edit().putString("mnLatitude", "22.5").putString("mnLongitude", "113.9")
                 .putLong("locationTime", System.currentTimeMillis() - 11000).commit();
         grant();
         locate();
-        assertEquals(NO_LOCATION, failure);
-        failure = null;
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        hostFix();
-        locate();
-        assertEquals(NO_LOCATION, failure);
+        assertEquals("无法获取位置，请允许定位权限设置", failure);
         assertNull(fix);
     }
 

@@ -2,7 +2,6 @@ package com.velnora.lewaimai.deliveryman.function.qucangui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,18 +53,8 @@ public class QuCanGuiListActivity extends BaseActivity {
         }
 
         @Override
-        public void requestFailed(JSONObject jsonObj, int mark) {
-            UIUtils.showToastSafe(jsonObj.optString("errmsg"));
-        }
-
-        @Override
         public void requestPassWordError(JSONObject jsonObj, int mark) {
             activity.startActivity(new Intent(activity, LoginActivity.class));
-        }
-
-        @Override
-        public void onRequestError(Message msg) {
-            UIUtils.showToastSafe("网络连接失败，请稍后重试");
         }
     }
 }

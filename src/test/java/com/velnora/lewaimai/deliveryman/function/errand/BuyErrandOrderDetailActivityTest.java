@@ -1,23 +1,22 @@
 package com.velnora.lewaimai.deliveryman.function.errand;
 
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.failWith;
-import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.nextStarted;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.open;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.order;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.photo;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.refusesUnknownOrder;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.route;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.shown;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.text;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.widget.LinearLayout;
 
 import com.velnora.lewaimai.deliveryman.R;
 import com.velnora.lewaimai.deliveryman.Server;
-import com.velnora.lewaimai.deliveryman.function.takeout.NavigateActivity;
-import com.velnora.lewaimai.deliveryman.utils.picutils.PhotoActivity;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,24 +29,19 @@ public class BuyErrandOrderDetailActivityTest {
     @Test
     public void showsTheOrderThenPicksUpAndConfirms() throws Exception {
         Server.signIn("courier", "123456");
+        refusesUnknownOrder(BuyErrandOrderDetailActivity.class);
         BuyErrandOrderDetailActivity screen = open(BuyErrandOrderDetailActivity.class, "1001", R.id.tv_order_no);
-        assertEquals("李女士", text(screen, R.id.tv_name));
-        assertEquals("湖滨路18号 云栖公寓3幢1201  ", text(screen, R.id.tv_address));
-        assertEquals("健康大药房(湖滨店)  ", text(screen, R.id.tv_send_address));
-        assertEquals("感冒药一盒、口罩两包", text(screen, R.id.tv_goods_name));
-        assertEquals("36.50", text(screen, R.id.tv_goods_price));
+        assertEquals("李女士 | 湖滨路18号 云栖公寓3幢1201   | 健康大药房(湖滨店)   | 感冒药一盒、口罩两包 | 36.50",
+                texts(screen, R.id.tv_name, R.id.tv_address, R.id.tv_send_address, R.id.tv_goods_name, R.id.tv_goods_price));
         // coupon, base fee, goods, added service, individual fee, special note, tip
         assertEquals(7, ((LinearLayout) screen.findViewById(R.id.ll_fee_container)).getChildCount());
-        assertEquals("￥49.50", text(screen, R.id.tv_total));
-        assertEquals("待取货", text(screen, R.id.tv_serve_status));
-        assertEquals("取货", text(screen, R.id.btn_succesed));
+        assertEquals("￥49.50 | 待取货 | 取货", texts(screen, R.id.tv_total, R.id.tv_serve_status, R.id.btn_succesed));
 
         screen.findViewById(R.id.btn_succesed).performClick();
         Server.await(screen::isFinishing);
         assertEquals("取货成功", ShadowToast.getTextOfLatestToast());
         BuyErrandOrderDetailActivity pickedUp = open(BuyErrandOrderDetailActivity.class, "1001", R.id.tv_order_no);
-        assertEquals("配送中", text(pickedUp, R.id.tv_serve_status));
-        assertEquals("确认成功", text(pickedUp, R.id.btn_succesed));
+        assertEquals("配送中 | 确认成功", texts(pickedUp, R.id.tv_serve_status, R.id.btn_succesed));
 
         pickedUp.findViewById(R.id.btn_succesed).performClick();
         Server.await(pickedUp::isFinishing);
@@ -60,21 +54,9 @@ public class BuyErrandOrderDetailActivityTest {
     public void routesAndPicturesOpenTheirScreensAndFailureKeepsTheReason() throws Exception {
         Server.signIn("courier", "123456");
         BuyErrandOrderDetailActivity screen = open(BuyErrandOrderDetailActivity.class, "1001", R.id.tv_order_no);
-        screen.findViewById(R.id.ll_address).performClick();
-        Intent customer = nextStarted(screen);
-        assertEquals(NavigateActivity.class.getName(), customer.getComponent().getClassName());
-        assertEquals("30.2592", customer.getStringExtra("latitude"));
-        assertEquals("120.1637", customer.getStringExtra("longitude"));
-        screen.findViewById(R.id.ll_address2).performClick();
-        Intent shop = nextStarted(screen);
-        assertEquals("健康大药房(湖滨店)", shop.getStringExtra("address"));
-        assertEquals("30.2611", shop.getStringExtra("latitude"));
-
-        screen.findViewById(R.id.tv_goods_pic2).performClick();
-        Intent photo = nextStarted(screen);
-        assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
-        assertEquals(2, photo.getIntExtra("ID", -1));
-        assertEquals(3, new JSONArray(photo.getStringExtra("imgs")).length());
+        assertEquals("湖滨路18号 云栖公寓3幢1201 30.2592,120.1637", route(screen, R.id.ll_address));
+        assertEquals("健康大药房(湖滨店) 30.2611,120.1702", route(screen, R.id.ll_address2));
+        assertEquals("2 of 3, /img/errand/1001-3.png", photo(screen, R.id.tv_goods_pic2));
 
         failWith(screen, "药店没有这种药");
         Server.await(screen::isFinishing);

@@ -4,8 +4,12 @@ import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.fail
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.nextStarted;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.open;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.order;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.photo;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.refusesUnknownOrder;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.route;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.shown;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.text;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -21,10 +25,7 @@ import android.widget.TextView;
 import com.velnora.lewaimai.deliveryman.LoginActivity;
 import com.velnora.lewaimai.deliveryman.R;
 import com.velnora.lewaimai.deliveryman.Server;
-import com.velnora.lewaimai.deliveryman.function.takeout.NavigateActivity;
-import com.velnora.lewaimai.deliveryman.utils.picutils.PhotoActivity;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,14 +41,10 @@ public class ErrandOrderDetailActivityTest {
     @Test
     public void showsTheOrderAndMarksItDone() throws Exception {
         Server.signIn("courier", "123456");
+        refusesUnknownOrder(ErrandOrderDetailActivity.class);
         ErrandOrderDetailActivity screen = open(ErrandOrderDetailActivity.class, "1009", R.id.tv_order_num);
-        assertEquals("E202405180009", text(screen, R.id.tv_order_num));
-        assertEquals("何先生", text(screen, R.id.e_customer_name));
-        assertEquals("天目山路148号 2单元501", text(screen, R.id.e_customer_address));
-        assertEquals("13800000009", text(screen, R.id.e_customer_phone));
-        assertEquals("已抢单", text(screen, R.id.e_shipment_status));
-        assertEquals("￥15.00", text(screen, R.id.id_shipment_money));
-        assertEquals("￥29.50", text(screen, R.id.tv_totalprice));
+        assertEquals("E202405180009 | 何先生 | 天目山路148号 2单元501 | 13800000009 | 已抢单 | ￥15.00 | ￥29.50",
+                texts(screen, R.id.tv_order_num, R.id.e_customer_name, R.id.e_customer_address, R.id.e_customer_phone, R.id.e_shipment_status, R.id.id_shipment_money, R.id.tv_totalprice));
         assertEquals(Color.RED, ((TextView) screen.findViewById(R.id.tv_charge)).getCurrentTextColor());
         LinearLayout notes = screen.findViewById(R.id.ll_price_change);
         assertEquals(2, notes.getChildCount());
@@ -87,20 +84,8 @@ public class ErrandOrderDetailActivityTest {
     public void addressOpensTheRouteAndAThumbnailItsPicture() throws Exception {
         Server.signIn("courier", "123456");
         ErrandOrderDetailActivity screen = open(ErrandOrderDetailActivity.class, "1009", R.id.tv_order_num);
-        screen.findViewById(R.id.order_route).performClick();
-        Intent route = nextStarted(screen);
-        assertEquals(NavigateActivity.class.getName(), route.getComponent().getClassName());
-        assertEquals("天目山路148号 2单元501", route.getStringExtra("address"));
-        assertEquals("30.2771", route.getStringExtra("latitude"));
-        assertEquals("120.1367", route.getStringExtra("longitude"));
-
-        screen.findViewById(R.id.tv_goods_pic1).performClick();
-        Intent photo = nextStarted(screen);
-        assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
-        assertEquals(1, photo.getIntExtra("ID", -1));
-        JSONArray images = new JSONArray(photo.getStringExtra("imgs"));
-        assertEquals(2, images.length());
-        assertTrue(images.getString(1).endsWith("img/errand/1009-2.jpg"));
+        assertEquals("天目山路148号 2单元501 30.2771,120.1367", route(screen, R.id.order_route));
+        assertEquals("1 of 2, /img/errand/1009-2.png", photo(screen, R.id.tv_goods_pic1));
     }
 
     @Test

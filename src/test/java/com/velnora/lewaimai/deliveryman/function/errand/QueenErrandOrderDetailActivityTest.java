@@ -4,8 +4,12 @@ import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.fail
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.nextStarted;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.open;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.order;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.photo;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.refusesUnknownOrder;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.route;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.shown;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.text;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,10 +20,7 @@ import android.widget.TextView;
 
 import com.velnora.lewaimai.deliveryman.R;
 import com.velnora.lewaimai.deliveryman.Server;
-import com.velnora.lewaimai.deliveryman.function.takeout.NavigateActivity;
-import com.velnora.lewaimai.deliveryman.utils.picutils.PhotoActivity;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,15 +36,12 @@ public class QueenErrandOrderDetailActivityTest {
     @Test
     public void showsTheQueueThenQueuesAndConfirms() throws Exception {
         Server.signIn("courier", "123456");
+        refusesUnknownOrder(QueenErrandOrderDetailActivity.class);
         QueenErrandOrderDetailActivity screen = open(QueenErrandOrderDetailActivity.class, "1006", R.id.tv_order_no);
-        assertEquals("帮我排队", text(screen, R.id.tv_type));
-        assertEquals("吴阿姨", text(screen, R.id.tv_queen_name));
+        assertEquals("帮我排队 | 吴阿姨", texts(screen, R.id.tv_type, R.id.tv_queen_name));
         assertTrue(text(screen, R.id.tv_queen_address).startsWith("市第一医院门诊大厅"));
-        assertEquals("13800000006", text(screen, R.id.tv_phone));
-        assertEquals("2024-05-19 07:30", text(screen, R.id.tv_serve_time));
-        assertEquals("2小时", text(screen, R.id.tv_serve_duration));
-        assertEquals("带好身份证复印件", text(screen, R.id.tv_memo));
-        assertEquals("待排队", text(screen, R.id.tv_serve_status));
+        assertEquals("13800000006 | 2024-05-19 07:30 | 2小时 | 带好身份证复印件 | 待排队",
+                texts(screen, R.id.tv_phone, R.id.tv_serve_time, R.id.tv_serve_duration, R.id.tv_memo, R.id.tv_serve_status));
         LinearLayout serve = screen.findViewById(R.id.ll_serve_container);
         assertEquals(2, serve.getChildCount());
         assertEquals("排队事项：", row(serve, 1, R.id.tv_name));
@@ -52,16 +50,14 @@ public class QueenErrandOrderDetailActivityTest {
         assertEquals(2, fees.getChildCount());
         assertEquals("基础费用", row(fees, 0, R.id.tv_name));
         assertEquals("￥10.00", row(fees, 1, R.id.tv_value));
-        assertEquals("￥40.00", text(screen, R.id.tv_total));
-        assertEquals("去排队", text(screen, R.id.btn_queen));
+        assertEquals("￥40.00 | 去排队", texts(screen, R.id.tv_total, R.id.btn_queen));
 
         screen.findViewById(R.id.btn_queen).performClick();
         Server.await(screen::isFinishing);
         assertEquals("2", order("1006").getString("delivery_status"));
 
         QueenErrandOrderDetailActivity again = open(QueenErrandOrderDetailActivity.class, "1006", R.id.tv_order_no);
-        assertEquals("排队中", text(again, R.id.tv_serve_status));
-        assertEquals("确认成功", text(again, R.id.btn_queen));
+        assertEquals("排队中 | 确认成功", texts(again, R.id.tv_serve_status, R.id.btn_queen));
         again.findViewById(R.id.btn_queen).performClick();
         Server.await(again::isFinishing);
         assertEquals("3", order("1006").getString("order_status"));
@@ -83,12 +79,7 @@ public class QueenErrandOrderDetailActivityTest {
     public void rowsOpenTheRouteTheDialerAndThePictures() throws Exception {
         Server.signIn("courier", "123456");
         QueenErrandOrderDetailActivity screen = open(QueenErrandOrderDetailActivity.class, "1006", R.id.tv_order_no);
-        screen.findViewById(R.id.ll_address).performClick();
-        Intent route = nextStarted(screen);
-        assertEquals(NavigateActivity.class.getName(), route.getComponent().getClassName());
-        assertEquals("市第一医院门诊大厅", route.getStringExtra("address"));
-        assertEquals("30.2551", route.getStringExtra("latitude"));
-        assertEquals("120.1823", route.getStringExtra("longitude"));
+        assertEquals("市第一医院门诊大厅 30.2551,120.1823", route(screen, R.id.ll_address));
 
         screen.findViewById(R.id.ll_phone).performClick();
         Intent dial = nextStarted(screen);
@@ -97,12 +88,6 @@ public class QueenErrandOrderDetailActivityTest {
 
         assertTrue(shown(screen, R.id.tv_goods_pic1));
         assertFalse(shown(screen, R.id.tv_goods_pic2));
-        screen.findViewById(R.id.tv_goods_pic1).performClick();
-        Intent photo = nextStarted(screen);
-        assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
-        assertEquals(1, photo.getIntExtra("ID", -1));
-        JSONArray images = new JSONArray(photo.getStringExtra("imgs"));
-        assertEquals(2, images.length());
-        assertTrue(images.getString(1).endsWith("img/errand/1006-2.jpg"));
+        assertEquals("1 of 2, /img/errand/1006-2.png", photo(screen, R.id.tv_goods_pic1));
     }
 }

@@ -4,22 +4,21 @@ import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.fail
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.nextStarted;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.open;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.order;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.photo;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.refusesUnknownOrder;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.route;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.shown;
 import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.text;
+import static com.velnora.lewaimai.deliveryman.function.errand.ErrandScreen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.LinearLayout;
 
 import com.velnora.lewaimai.deliveryman.R;
 import com.velnora.lewaimai.deliveryman.Server;
-import com.velnora.lewaimai.deliveryman.function.takeout.NavigateActivity;
-import com.velnora.lewaimai.deliveryman.utils.picutils.PhotoActivity;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,34 +28,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SongErrandOrderDetailActivityTest {
 
-    /** Clicks the row and returns the route it opens, as "address latitude,longitude". */
-    private static String route(Activity screen, int row) {
-        screen.findViewById(row).performClick();
-        Intent intent = nextStarted(screen);
-        assertEquals(NavigateActivity.class.getName(), intent.getComponent().getClassName());
-        return intent.getStringExtra("address") + " " + intent.getStringExtra("latitude") + "," + intent.getStringExtra("longitude");
-    }
-
     @Test
     public void sendOrderShowsTheSenderFirstThenPicksUpAndConfirms() throws Exception {
         Server.signIn("courier", "123456");
+        refusesUnknownOrder(SongErrandOrderDetailActivity.class);
         SongErrandOrderDetailActivity screen = open(SongErrandOrderDetailActivity.class, "1004", R.id.tv_order_no);
-        assertEquals("取货信息", text(screen, R.id.tv_top_info));
-        assertEquals("周小姐", text(screen, R.id.tv_name));
+        assertEquals("取货信息 | 周小姐", texts(screen, R.id.tv_top_info, R.id.tv_name));
         assertTrue(text(screen, R.id.tv_address).startsWith("凤起路35号"));
-        assertEquals("13900000004", text(screen, R.id.tv_phone));
-        assertEquals("陈经理", text(screen, R.id.tv_send_name));
+        assertEquals("13900000004 | 陈经理", texts(screen, R.id.tv_phone, R.id.tv_send_name));
         assertTrue(text(screen, R.id.tv_send_address).startsWith("延安路200号 商贸大厦9楼"));
-        assertEquals("13800000004", text(screen, R.id.tv_send_phone));
-        assertEquals("帮我送", text(screen, R.id.tv_type));
-        assertEquals("文件", text(screen, R.id.tv_goods_name));
-        assertEquals("14:00前", text(screen, R.id.tv_serve_time));
-        assertEquals("交给前台", text(screen, R.id.tv_memo));
+        assertEquals("13800000004 | 帮我送 | 文件 | 14:00前 | 交给前台",
+                texts(screen, R.id.tv_send_phone, R.id.tv_type, R.id.tv_goods_name, R.id.tv_serve_time, R.id.tv_memo));
         assertEquals(2, ((LinearLayout) screen.findViewById(R.id.ll_fee_container)).getChildCount());
-        assertEquals("￥15.00", text(screen, R.id.tv_total));
-        assertEquals("E202405180004", text(screen, R.id.tv_order_no));
-        assertEquals("待取货", text(screen, R.id.tv_serve_status));
-        assertEquals("取货", text(screen, R.id.btn_succesed));
+        assertEquals("￥15.00 | E202405180004 | 待取货 | 取货",
+                texts(screen, R.id.tv_total, R.id.tv_order_no, R.id.tv_serve_status, R.id.btn_succesed));
 
         screen.findViewById(R.id.btn_succesed).performClick();
         Server.await(screen::isFinishing);
@@ -80,23 +65,15 @@ public class SongErrandOrderDetailActivityTest {
         assertEquals("tel:13800000004", nextStarted(screen).getDataString());
 
         assertFalse(shown(screen, R.id.tv_goods_pic1));
-        screen.findViewById(R.id.tv_goods_pic).performClick();
-        Intent photo = nextStarted(screen);
-        assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
-        assertEquals(0, photo.getIntExtra("ID", -1));
-        JSONArray images = new JSONArray(photo.getStringExtra("imgs"));
-        assertEquals(1, images.length());
-        assertTrue(images.getString(0).endsWith("img/errand/1004-1.jpg"));
+        assertEquals("0 of 1, /img/errand/1004-1.png", photo(screen, R.id.tv_goods_pic));
     }
 
     @Test
     public void categoryType2PutsTheCustomerFirstAndFailsWithAReason() throws Exception {
         Server.signIn("courier", "123456");
         SongErrandOrderDetailActivity screen = open(SongErrandOrderDetailActivity.class, "1005", R.id.tv_order_no);
-        assertEquals("孙先生", text(screen, R.id.tv_name));
-        assertEquals("13800000005", text(screen, R.id.tv_phone));
-        assertEquals("孙太太", text(screen, R.id.tv_send_name));
-        assertEquals("13900000005", text(screen, R.id.tv_send_phone));
+        assertEquals("孙先生 | 13800000005 | 孙太太 | 13900000005",
+                texts(screen, R.id.tv_name, R.id.tv_phone, R.id.tv_send_name, R.id.tv_send_phone));
         assertEquals("庆春路55号 30.2587,120.1789", route(screen, R.id.ll_address));
         assertEquals("学院路28号 30.2869,120.1385", route(screen, R.id.ll_address2));
         assertFalse(shown(screen, R.id.ll_goods_pic));

@@ -35,6 +35,7 @@ import com.velnora.lewaimai.deliveryman.function.qucangui.QuCanGuiListActivity;
 import com.velnora.lewaimai.deliveryman.function.takeout.NavigateActivity;
 import com.velnora.lewaimai.deliveryman.function.takeout.ShopTaActivity;
 import com.velnora.lewaimai.deliveryman.function.takeout.TuanCanListActivity;
+import com.velnora.lewaimai.deliveryman.http.LewaimaiApi;
 import com.velnora.lewaimai.deliveryman.javabean.OrderHashBeanResponse;
 import com.velnora.lewaimai.deliveryman.utils.MyLogUtils;
 import com.velnora.lewaimai.deliveryman.utils.UIUtils;
@@ -67,7 +68,7 @@ public class TakeOutArriveAdapter2 extends MyBaseAdapter {
     private Context context;
     private List<OrderHashBeanResponse.OrderInfoArray.OrderInfo> orderList;
     private String type;
-    private String imageBaseUrl = "http://img.example";
+    private String imageBaseUrl = LewaimaiApi.IMAGE_SERVER;
     /**
      * Parses transfer_date in the device's default time zone. SimpleDateFormat is not thread-safe,
      * so this shared instance must only be used from getView on the UI thread.

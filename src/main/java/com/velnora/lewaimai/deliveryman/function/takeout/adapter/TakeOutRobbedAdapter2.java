@@ -23,6 +23,7 @@ import com.velnora.lewaimai.deliveryman.R;
 import com.velnora.lewaimai.deliveryman.base.BaseApplication;
 import com.velnora.lewaimai.deliveryman.base.MyBaseAdapter;
 import com.velnora.lewaimai.deliveryman.function.takeout.NavigateActivity;
+import com.velnora.lewaimai.deliveryman.http.LewaimaiApi;
 import com.velnora.lewaimai.deliveryman.javabean.OrderHashBeanResponse;
 import com.velnora.lewaimai.deliveryman.utils.StringUtils;
 import com.velnora.lewaimai.deliveryman.utils.UIUtils;
@@ -45,7 +46,7 @@ public class TakeOutRobbedAdapter2 extends MyBaseAdapter {
     private List<OrderHashBeanResponse.OrderInfoArray.OrderInfo> orderList;
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-    private String imageBaseUrl = "http://img.delivery.example";
+    private String imageBaseUrl = LewaimaiApi.IMAGE_SERVER;
 
 
     /**

@@ -22,6 +22,7 @@ import com.squareup.picasso.Picasso;
 import com.velnora.lewaimai.deliveryman.R;
 import com.velnora.lewaimai.deliveryman.base.MyBaseAdapter;
 import com.velnora.lewaimai.deliveryman.function.takeout.NavigateActivity;
+import com.velnora.lewaimai.deliveryman.http.LewaimaiApi;
 import com.velnora.lewaimai.deliveryman.javabean.OrderHashBeanResponse;
 import com.velnora.lewaimai.deliveryman.utils.UIUtils;
 import com.velnora.lewaimai.deliveryman.utils.picutils.PhotoActivity;
@@ -43,7 +44,7 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
 
     private List<OrderHashBeanResponse.OrderInfoArray.OrderInfo> orderList;
     private Context context;
-    private String imgBaseUrl = "http://img.example";
+    private String imgBaseUrl = LewaimaiApi.IMAGE_SERVER;
     /**
      * Parses complete_date; the pattern must match that field exactly, or the privacy masking
      * below is skipped.

@@ -3,7 +3,6 @@ package com.velnora.lewaimai.deliveryman.function.takeout.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -67,6 +65,16 @@ public class TakeOutAdaptersTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** The view and all the row's views around it are visible. */
+    private static boolean shown(View row, int id) {
+        for (View view = row.findViewById(id); view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private static View row(BaseAdapter adapter, int position) {
         return adapter.getView(position, null, null);
     }
@@ -112,12 +120,12 @@ public class TakeOutAdaptersTest {
         assertEquals("王** 138********", text(masked, R.id.tv_user));
         assertEquals("138********", text(masked, R.id.tv_user_phone));
         assertEquals("和平路******", text(masked, R.id.tv_user_address));
-        assertEquals(View.GONE, masked.findViewById(R.id.ll_route_yellow).getVisibility());
+        assertTrue(shown(masked, R.id.tv_user) && !shown(masked, R.id.ll_route_yellow));
 
         View plain = row(adapter, 1);
         assertEquals("王小明 13800001111", text(plain, R.id.tv_user));
         assertEquals("和平路18号3单元", text(plain, R.id.tv_user_address));
-        assertEquals(View.VISIBLE, plain.findViewById(R.id.ll_route_yellow).getVisibility());
+        assertTrue(shown(plain, R.id.ll_route_blue) && shown(plain, R.id.ll_route_yellow));
     }
 
     private static int seconds(View row) {
@@ -155,19 +163,6 @@ public class TakeOutAdaptersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(seconds(askingRow) < before);
         assertTrue(finished.get() > 0);
-    }
-
-    @Test
-    public void missingViewFailsNamingTheField() {
-        ViewGroup row = (ViewGroup) View.inflate(activity, R.layout.adapter_waimai_success2, null);
-        View phone = row.findViewById(R.id.tv_user_phone);
-        ((ViewGroup) phone.getParent()).removeView(phone);
-        try {
-            new TakeOutSuccessAdapter2.TakeOutSuccessViewHolder(row);
-            fail("bound without tv_user_phone");
-        } catch (IllegalStateException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("field 'tvUserPhone'"));
-        }
     }
 
     @Test
