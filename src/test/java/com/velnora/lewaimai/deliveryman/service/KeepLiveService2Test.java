@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.PowerManager;
 
 import com.velnora.lewaimai.deliveryman.R;
+import com.velnora.lewaimai.deliveryman.Server;
 import com.velnora.lewaimai.deliveryman.base.BaseApplication;
 
 import org.junit.Test;
@@ -70,9 +71,7 @@ public class KeepLiveService2Test {
         assertTrue(lastLog("MeizuPush").startsWith("subScribeAlias " + COURIER_MD5 + " for "));
         // The rebind timer's first run is immediate, on the timer's thread; the service's callback
         // logs the success the stand-in answers.
-        for (int i = 0; i < 250 && lastLog("HOmeActivity") == null; i++) {
-            Thread.sleep(20);
-        }
+        Server.await(() -> lastLog("HOmeActivity") != null);
         assertEquals("bindAccount " + COURIER_MD5, lastLog("AliyunPush"));
         assertEquals("阿里云：bind success", lastLog("HOmeActivity"));
     }
