@@ -29,6 +29,10 @@ public class AMapLocationClient {
         this.option = option;
     }
 
+    public void onDestroy() {
+        listener = null;
+    }
+
     public void startLocation() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         String[] providers = option.gpsFirst

@@ -88,6 +88,7 @@ public class GetNowLocation {
             mLocationClient.setLocationListener(new AMapLocationListener() {
                 @Override
                 public void onLocationChanged(AMapLocation aMapLocation) {
+                    mLocationClient.onDestroy();
                     if (aMapLocation != null) {
                         if (aMapLocation.getErrorCode() == 0) {
                             //可在其中解析amapLocation获取相应内容。
@@ -97,12 +98,12 @@ public class GetNowLocation {
                             BaseApplication.getPreferences().edit().putString("mnLatitude", latitude).commit();
                             BaseApplication.getPreferences().edit().putString("mnLongitude", longitude).commit();
                             BaseApplication.getPreferences().edit().putLong("locationTime", System.currentTimeMillis()).commit();
-                            listener.location(latitude, longitude);
+                            getLocationListener.location(latitude, longitude);
                         } else {
-                            listener.fail("无法获取位置，请允许定位权限设置");
+                            getLocationListener.fail("无法获取位置，请允许定位权限设置");
                         }
                     } else {
-                        listener.fail("无法获取位置，请允许定位权限设置");
+                        getLocationListener.fail("无法获取位置，请允许定位权限设置");
                     }
                 }
             });
@@ -171,6 +172,7 @@ public class GetNowLocation {
             mLocationClient.setLocationListener(new AMapLocationListener() {
                 @Override
                 public void onLocationChanged(AMapLocation aMapLocation) {
+                    mLocationClient.onDestroy();
                     if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                         //可在其中解析amapLocation获取相应内容。
                         String latitude = aMapLocation.getLatitude() + "";
@@ -180,7 +182,7 @@ public class GetNowLocation {
                         BaseApplication.getPreferences().edit().putString("mnLongitude", longitude).commit();
                         BaseApplication.getPreferences().edit().putLong("locationTime", System.currentTimeMillis()).commit();
                         BaseApplication.getPreferences().edit().putLong("locationUpTime", System.currentTimeMillis()).commit();
-                        GetNowLocation.this.upLocationListener.upLocation(latitude, longitude);
+                        upLocationListener.upLocation(latitude, longitude);
                     }
                 }
             });

@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.PersistableBundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -163,8 +162,8 @@ public class BuyErrandOrderDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Stores the current order id so it can be read back from savedInstanceState in onCreate.
         outState.putString("errand_order_id", errandOrderId);
     }
@@ -656,6 +655,12 @@ public class BuyErrandOrderDetailActivity extends BaseActivity {
                 // A pickup closes the screen straight away, so the changed button state is only
                 // seen when the detail is opened again.
                 case MARK_PICKUP://取货成功
+                    try {
+                        if (null != pendingDialog && pendingDialog.isShowing()) {
+                            pendingDialog.dismiss();
+                        }
+                    } catch (Exception e) {
+                    }
                     UIUtils.showToastSafe("取货成功");
                     finish();
                     break;

@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.PersistableBundle;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -559,6 +558,11 @@ public class SongErrandOrderDetailActivity extends BaseActivity {
                     break;
                 // Pickup sets no refresh flags and shows its own message before closing.
                 case markPickup:
+                    try {
+                        if (actionDialog != null && actionDialog.isShowing())
+                            actionDialog.dismiss();
+                    } catch (Exception e) {
+                    }
                     UIUtils.showToastSafe("取货成功");
                     finish();
                     break;
@@ -808,8 +812,8 @@ public class SongErrandOrderDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The id is stored under the same key that onCreate reads back.
         outState.putString("errand_order_id", errandOrderId);
     }

@@ -180,6 +180,8 @@ public class TakeOutArriveAdapter2 extends MyBaseAdapter {
                 DecimalFormat df = new DecimalFormat("######0.0");
                 holder.tvShopDis.setText(df.format(Double.parseDouble(info.ridetoshop_distance)) + "km");
             }
+        } else {
+            holder.tvShopDis.setText("");
         }
 
         if (!TextUtils.isEmpty(info.distance)) {
@@ -190,6 +192,8 @@ public class TakeOutArriveAdapter2 extends MyBaseAdapter {
                 DecimalFormat df = new DecimalFormat("######0.0");
                 holder.tvUserDis.setText(df.format(Double.parseDouble(info.distance)) + "km");
             }
+        } else {
+            holder.tvUserDis.setText("");
         }
 
         holder.tvShopAddress.setText(info.shop_address);
@@ -394,6 +398,10 @@ public class TakeOutArriveAdapter2 extends MyBaseAdapter {
 
         // Defaults for the action area, before the status branches override them.
         holder.tvTake.setText("");
+        holder.tvTake.setOnClickListener(null);
+        holder.tv_transfer_normal.setOnClickListener(null);
+        holder.tv_transfer.setOnClickListener(null);
+        holder.tv_receive.setOnClickListener(null);
         holder.ll_normal.setVisibility(View.VISIBLE);
         holder.ll_transfer.setVisibility(View.GONE);
         holder.ll_transfer_fail.setVisibility(View.GONE);

@@ -140,6 +140,8 @@ public class TakeOutRobbedAdapter2 extends MyBaseAdapter {
                 DecimalFormat dfs = new DecimalFormat("######0.0");
                 holder.tvShopDis.setText(dfs.format(Double.parseDouble(info.ridetoshop_distance)) + "km");
             }
+        } else {
+            holder.tvShopDis.setText("");
         }
         // Same rule for the distance to the customer.
         if (!TextUtils.isEmpty(info.distance)) {
@@ -150,6 +152,8 @@ public class TakeOutRobbedAdapter2 extends MyBaseAdapter {
                 DecimalFormat dfs = new DecimalFormat("######0.0");
                 holder.tvUserDis.setText(dfs.format(Double.parseDouble(info.distance)) + "km");
             }
+        } else {
+            holder.tvUserDis.setText("");
         }
 
 

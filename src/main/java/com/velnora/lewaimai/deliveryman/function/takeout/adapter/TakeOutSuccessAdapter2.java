@@ -284,6 +284,8 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
                 DecimalFormat df = new DecimalFormat("######0.0");
                 holder.tvShopDis.setText(df.format(Double.parseDouble(d.ridetoshop_distance)) + "km");
             }
+        } else {
+            holder.tvShopDis.setText("");
         }
 
         if (!TextUtils.isEmpty(d.distance)) {
@@ -294,6 +296,8 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
                 DecimalFormat df = new DecimalFormat("######0.0");
                 holder.tvUserDis.setText(df.format(Double.parseDouble(d.distance)) + "km");
             }
+        } else {
+            holder.tvUserDis.setText("");
         }
         holder.tvShopAddress.setText(d.shop_address);
         holder.tvShopName.setText(d.shopInfo.shop_name);

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -163,6 +164,31 @@ public class TakeOutAdaptersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(seconds(askingRow) < before);
         assertTrue(finished.get() > 0);
+    }
+
+    @Test
+    public void recycledRowKeepsNoActionOfTheOrdersBoundBefore() {
+        OrderInfo toPickUp = order("5");
+        OrderInfo offered = order("5");
+        offered.id = "102";
+        offered.delivery_status = "0";
+        OrderInfo transferred = order("3");
+        transferred.id = "103";
+        transferred.delivery_status = "0";
+        transferred.transfer_status = "2";
+        List<OrderInfo> orders = Arrays.asList(toPickUp, offered, transferred);
+        TakeOutArriveAdapter2 adapter = new TakeOutArriveAdapter2(orders, activity, orders, "1");
+        List<String> calls = new ArrayList<>();
+        adapter.setListener((TakeOutArriveAdapter2.TakeOutArriveListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TakeOutArriveAdapter2.TakeOutArriveListener.class}, (proxy, method, args) -> calls.add(method.getName() + " " + args[0])));
+        View row = row(adapter, 0);
+        row.findViewById(R.id.tv_take).performClick();
+        adapter.getView(1, row, null).findViewById(R.id.tv_receive).performClick();
+        adapter.getView(2, row, null);
+        for (int id : new int[]{R.id.tv_take, R.id.tv_transfer_normal, R.id.tv_transfer, R.id.tv_receive}) {
+            row.findViewById(id).performClick();
+        }
+        assertEquals(Arrays.asList("onPickup 101", "onReceive 102"), calls);
     }
 
     @Test
