@@ -1,6 +1,7 @@
 package com.velnora.lewaimai.deliveryman.function.takeout.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -129,6 +129,15 @@ public class TakeOutAdaptersTest {
         assertTrue(shown(plain, R.id.ll_route_blue) && shown(plain, R.id.ll_route_yellow));
     }
 
+    /** The adapter's calls to its listener, each as the method's name and its order id, if any. */
+    private static List<String> calls(TakeOutArriveAdapter2 adapter) {
+        List<String> calls = new ArrayList<>();
+        adapter.setListener((TakeOutArriveAdapter2.TakeOutArriveListener) Proxy.newProxyInstance(TakeOutAdaptersTest.class.getClassLoader(),
+                new Class<?>[]{TakeOutArriveAdapter2.TakeOutArriveListener.class},
+                (proxy, method, args) -> calls.add(method.getName() + (args == null ? "" : " " + args[0]))));
+        return calls;
+    }
+
     private static int seconds(View row) {
         Matcher m = Pattern.compile("转单求助中（(\\d+)s）").matcher(text(row, R.id.tv_transfer_ing));
         assertTrue(text(row, R.id.tv_transfer_ing), m.matches());
@@ -144,26 +153,19 @@ public class TakeOutAdaptersTest {
         ending.transfer_status = "1";
         List<OrderInfo> delivering = Arrays.asList(asking, ending);
         TakeOutArriveAdapter2 adapter = new TakeOutArriveAdapter2(delivering, activity, delivering, "1", new CountdownTimer());
-        AtomicInteger finished = new AtomicInteger();
-        adapter.setListener((TakeOutArriveAdapter2.TakeOutArriveListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{TakeOutArriveAdapter2.TakeOutArriveListener.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("onCountdownFinished")) {
-                        finished.incrementAndGet();
-                    }
-                    return null;
-                }));
+        List<String> calls = calls(adapter);
         View askingRow = row(adapter, 0);
         int before = seconds(askingRow);
         assertTrue(before > 2 && before <= 20);
         assertEquals(View.GONE, askingRow.findViewById(R.id.ll_normal).getVisibility());
         ending.transfer_date = at(-198);
         assertTrue(seconds(row(adapter, 1)) <= 2);
-        assertEquals(0, finished.get());
+        assertFalse(calls.contains("onCountdownFinished"));
 
         Thread.sleep(2100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(seconds(askingRow) < before);
-        assertTrue(finished.get() > 0);
+        assertTrue(calls.contains("onCountdownFinished"));
     }
 
     @Test
@@ -178,9 +180,7 @@ public class TakeOutAdaptersTest {
         transferred.transfer_status = "2";
         List<OrderInfo> orders = Arrays.asList(toPickUp, offered, transferred);
         TakeOutArriveAdapter2 adapter = new TakeOutArriveAdapter2(orders, activity, orders, "1");
-        List<String> calls = new ArrayList<>();
-        adapter.setListener((TakeOutArriveAdapter2.TakeOutArriveListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{TakeOutArriveAdapter2.TakeOutArriveListener.class}, (proxy, method, args) -> calls.add(method.getName() + " " + args[0])));
+        List<String> calls = calls(adapter);
         View row = row(adapter, 0);
         row.findViewById(R.id.tv_take).performClick();
         adapter.getView(1, row, null).findViewById(R.id.tv_receive).performClick();
