@@ -8,11 +8,6 @@ import android.view.View;
 
 public final class Utils {
 
-    /** The same lookup as findRequiredViewAsType. */
-    public static <T> T f(View source, int id, String who, Class<T> cls) {
-        return findRequiredViewAsType(source, id, who, cls);
-    }
-
     /**
      * The view with this id under source, as cls. A missing view, or one of another type, fails
      * with an IllegalStateException naming who (e.g. "field 'tvSend'").

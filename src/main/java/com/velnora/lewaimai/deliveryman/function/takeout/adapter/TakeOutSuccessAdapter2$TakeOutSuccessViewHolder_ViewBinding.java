@@ -28,29 +28,29 @@ public class TakeOutSuccessAdapter2$TakeOutSuccessViewHolder_ViewBinding impleme
       TakeOutSuccessAdapter2.TakeOutSuccessViewHolder target, View source) {
     this.viewHolder = target;
 
-    target.iv_up_stairs = Utils.f(source, R.id.iv_up_stairs, "field 'iv_up_stairs'", ImageView.class);
-    target.tvSend = Utils.f(source, R.id.tv_send, "field 'tvSend'", TextView.class);
-    target.tvPlatform = Utils.f(source, R.id.tv_platform, "field 'tvPlatform'", ImageView.class);
-    target.tvShopName = Utils.f(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-    target.tvShopAddress = Utils.f(source, R.id.tv_shop_address, "field 'tvShopAddress'", TextView.class);
-    target.llRouteBlue = Utils.f(source, R.id.ll_route_blue, "field 'llRouteBlue'", LinearLayout.class);
-    target.tvUser = Utils.f(source, R.id.tv_user, "field 'tvUser'", TextView.class);
-    target.tvUserPhone = Utils.f(source, R.id.tv_user_phone, "field 'tvUserPhone'", TextView.class);
-    target.llRouteYellow = Utils.f(source, R.id.ll_route_yellow, "field 'llRouteYellow'", LinearLayout.class);
-    target.tvUserAddress = Utils.f(source, R.id.tv_user_address, "field 'tvUserAddress'", TextView.class);
-    target.ivHuo = Utils.f(source, R.id.iv_huo, "field 'ivHuo'", ImageView.class);
-    target.llbei = Utils.f(source, R.id.ll_bei, "field 'llbei'", LinearLayout.class);
-    target.tv_bei = Utils.f(source, R.id.tv_bei, "field 'tv_bei'", TextView.class);
-    target.tv_order_no = Utils.f(source, R.id.tv_order_no, "field 'tv_order_no'", TextView.class);
-    target.tvShopDis = Utils.f(source, R.id.tv_shop_dis, "field 'tvShopDis'", TextView.class);
-    target.tvUserDis = Utils.f(source, R.id.tv_user_dis, "field 'tvUserDis'", TextView.class);
-    target.iv_yu = Utils.f(source, R.id.iv_yu, "field 'iv_yu'", ImageView.class);
-    target.ll_daohang = Utils.f(source, R.id.ll_daohang, "field 'll_daohang'", LinearLayout.class);
-    target.tv_exception = Utils.f(source, R.id.tv_exception, "field 'tv_exception'", TextView.class);
-    target.ll_bei_img = Utils.f(source, R.id.ll_bei_img, "field 'll_bei_img'", LinearLayout.class);
-    target.iv_1 = Utils.f(source, R.id.iv_1, "field 'iv_1'", ImageView.class);
-    target.iv_2 = Utils.f(source, R.id.iv_2, "field 'iv_2'", ImageView.class);
-    target.iv_3 = Utils.f(source, R.id.iv_3, "field 'iv_3'", ImageView.class);
+    target.iv_up_stairs = Utils.findRequiredViewAsType(source, R.id.iv_up_stairs, "field 'iv_up_stairs'", ImageView.class);
+    target.tvSend = Utils.findRequiredViewAsType(source, R.id.tv_send, "field 'tvSend'", TextView.class);
+    target.tvPlatform = Utils.findRequiredViewAsType(source, R.id.tv_platform, "field 'tvPlatform'", ImageView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.tvShopAddress = Utils.findRequiredViewAsType(source, R.id.tv_shop_address, "field 'tvShopAddress'", TextView.class);
+    target.llRouteBlue = Utils.findRequiredViewAsType(source, R.id.ll_route_blue, "field 'llRouteBlue'", LinearLayout.class);
+    target.tvUser = Utils.findRequiredViewAsType(source, R.id.tv_user, "field 'tvUser'", TextView.class);
+    target.tvUserPhone = Utils.findRequiredViewAsType(source, R.id.tv_user_phone, "field 'tvUserPhone'", TextView.class);
+    target.llRouteYellow = Utils.findRequiredViewAsType(source, R.id.ll_route_yellow, "field 'llRouteYellow'", LinearLayout.class);
+    target.tvUserAddress = Utils.findRequiredViewAsType(source, R.id.tv_user_address, "field 'tvUserAddress'", TextView.class);
+    target.ivHuo = Utils.findRequiredViewAsType(source, R.id.iv_huo, "field 'ivHuo'", ImageView.class);
+    target.llbei = Utils.findRequiredViewAsType(source, R.id.ll_bei, "field 'llbei'", LinearLayout.class);
+    target.tv_bei = Utils.findRequiredViewAsType(source, R.id.tv_bei, "field 'tv_bei'", TextView.class);
+    target.tv_order_no = Utils.findRequiredViewAsType(source, R.id.tv_order_no, "field 'tv_order_no'", TextView.class);
+    target.tvShopDis = Utils.findRequiredViewAsType(source, R.id.tv_shop_dis, "field 'tvShopDis'", TextView.class);
+    target.tvUserDis = Utils.findRequiredViewAsType(source, R.id.tv_user_dis, "field 'tvUserDis'", TextView.class);
+    target.iv_yu = Utils.findRequiredViewAsType(source, R.id.iv_yu, "field 'iv_yu'", ImageView.class);
+    target.ll_daohang = Utils.findRequiredViewAsType(source, R.id.ll_daohang, "field 'll_daohang'", LinearLayout.class);
+    target.tv_exception = Utils.findRequiredViewAsType(source, R.id.tv_exception, "field 'tv_exception'", TextView.class);
+    target.ll_bei_img = Utils.findRequiredViewAsType(source, R.id.ll_bei_img, "field 'll_bei_img'", LinearLayout.class);
+    target.iv_1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv_1'", ImageView.class);
+    target.iv_2 = Utils.findRequiredViewAsType(source, R.id.iv_2, "field 'iv_2'", ImageView.class);
+    target.iv_3 = Utils.findRequiredViewAsType(source, R.id.iv_3, "field 'iv_3'", ImageView.class);
   }
 
   @Override
