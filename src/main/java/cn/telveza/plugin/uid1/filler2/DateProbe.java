@@ -118,7 +118,7 @@ public class DateProbe {
      * Returns a plain Date, not a formatted string; any text form depends on how the caller
      * renders it.
      */
-    Date isoDate() {
+    Date plainDate() {
         return new Date();
     }
 

@@ -12,7 +12,7 @@ public class LoopSpinner {
     /**
      * Prints Hello once per call and never reads args.
      */
-    public static void fiveHello(String[] args) { System.out.println("Hello"); }
+    public static void sayHello(String[] args) { System.out.println("Hello"); }
 
     public static void printHello(String[] args) { System.out.println("Hello"); }
 
