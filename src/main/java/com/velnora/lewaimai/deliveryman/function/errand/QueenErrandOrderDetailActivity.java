@@ -273,10 +273,10 @@ public class QueenErrandOrderDetailActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(orderDetail.shop_price) && Float.parseFloat(orderDetail.shop_price) > 0) {
                         //有商品费
                         View goodsView = View.inflate(QueenErrandOrderDetailActivity.this, R.layout.view_detail_fee, null);
-                        TextView baseName = goodsView.findViewById(R.id.tv_name);
-                        TextView baseValue = goodsView.findViewById(R.id.tv_value);
-                        baseName.setText("商品费");
-                        baseValue.setText("￥" + orderDetail.shop_price);
+                        TextView goodsName = goodsView.findViewById(R.id.tv_name);
+                        TextView goodsValue = goodsView.findViewById(R.id.tv_value);
+                        goodsName.setText("商品费");
+                        goodsValue.setText("￥" + orderDetail.shop_price);
                         feeContainer.addView(goodsView);
                     }
 
@@ -547,13 +547,13 @@ public class QueenErrandOrderDetailActivity extends BaseActivity {
     /**
      * ACTION_DIAL only opens the dialer with the number filled in; the user still places the call.
      */
-    private void callPhone(String phones) {
-        if (TextUtils.isEmpty(phones)) {
+    private void callPhone(String phone) {
+        if (TextUtils.isEmpty(phone)) {
             UIUtils.showToastSafe("当前号码为空");
             return;
         }
         // For example, "13800000000" becomes the URI tel:13800000000.
-        Uri uri = Uri.parse("tel:" + phones);
+        Uri uri = Uri.parse("tel:" + phone);
         Intent intent = new Intent(Intent.ACTION_DIAL, uri);
         startActivity(intent);
     }
@@ -610,7 +610,7 @@ public class QueenErrandOrderDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The translucent status and navigation bar flags exist from API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
@@ -745,8 +745,7 @@ public class QueenErrandOrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * Android calls this two-argument overload only for activities declared with persistableMode
-     * persistAcrossReboots; the id is saved under the key onCreate reads.
+     * Saves the id under the key onCreate reads.
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
