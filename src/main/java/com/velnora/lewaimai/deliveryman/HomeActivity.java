@@ -136,7 +136,7 @@ public class HomeActivity extends BaseActivity implements TakeOutRobbedAdapter2.
     /** The keep-alive service posts on the channel named by the package's hash code. */
     private void startKeepLiveService() {
         Intent intent = new Intent(this, KeepLiveService2.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("" + getPackageName().hashCode(), getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
             startForegroundService(intent);

@@ -46,7 +46,7 @@ public class KeepLiveService2 extends Service {
         // From API 26 a service started with startForegroundService must call startForeground soon
         // or the system stops the app, so this runs before anything else. Its notification (id 14)
         // carries no content; onStartCommand posts the full one under id 1.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel id is the package name's hash code as a decimal string; onStartCommand
             // builds the same id and the two must stay equal.
             String channelId = ""+getPackageName().hashCode();
@@ -125,7 +125,7 @@ public class KeepLiveService2 extends Service {
         try {
             // From API 26 a background startService can throw, so the foreground variant is used
             // there; any failure is swallowed and the service stays down.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundService(new Intent(getApplication(), KeepLiveService2.class));
             } else {
                 startService(new Intent(getApplication(), KeepLiveService2.class));
@@ -171,7 +171,7 @@ public class KeepLiveService2 extends Service {
         if (BaseApplication.getPreferences().getBoolean("is_tuisong",true)){
             // The four branches split API levels into 16 and below, 17–20, 21–25 and 26 up, so
             // exactly one runs.
-            if (Build.VERSION.SDK_INT <= 16) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                 Notification.Builder builder = new Notification.Builder(this);
                 builder.setSmallIcon(R.mipmap.push);
                 builder.setLargeIcon(BitmapFactory.decodeResource(getResources(),R.mipmap.push));
@@ -179,7 +179,7 @@ public class KeepLiveService2 extends Service {
                 builder.setContentTitle(getResources().getString(R.string.type_name));
                 startForeground(1,builder.getNotification());
             }
-            if (Build.VERSION.SDK_INT > 16 && Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 Notification.Builder builder = new Notification.Builder(this);
                 builder.setSmallIcon(R.mipmap.push);
                 builder.setLargeIcon(BitmapFactory.decodeResource(getResources(),R.mipmap.push));
@@ -187,7 +187,7 @@ public class KeepLiveService2 extends Service {
                 builder.setContentTitle(getResources().getString(R.string.type_name));
                 startForeground(1, builder.build());
             }
-            if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 Notification.Builder builder = new Notification.Builder(this);
                 builder.setSmallIcon(R.mipmap.push);
                 builder.setLargeIcon(BitmapFactory.decodeResource(getResources(),R.mipmap.push));
@@ -195,7 +195,7 @@ public class KeepLiveService2 extends Service {
                 builder.setContentTitle(getResources().getString(R.string.type_name));
                 startForeground(1, builder.build());
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelId = ""+getPackageName().hashCode();
                 Notification.Builder builder = new Notification.Builder(this,channelId);
                 builder.setSmallIcon(R.mipmap.push);

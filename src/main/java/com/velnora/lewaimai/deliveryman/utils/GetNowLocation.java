@@ -61,7 +61,7 @@ public class GetNowLocation {
             return;
         }
         boolean gpsPermission = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
                     context.getApplicationContext(),
                     Manifest.permission.ACCESS_COARSE_LOCATION) != 0
@@ -146,7 +146,7 @@ public class GetNowLocation {
             return;
         }
         boolean gpsPermission = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
                     context.getApplicationContext(),
                     Manifest.permission.ACCESS_COARSE_LOCATION) != 0

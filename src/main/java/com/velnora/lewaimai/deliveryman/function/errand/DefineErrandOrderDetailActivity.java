@@ -626,7 +626,7 @@ public class DefineErrandOrderDetailActivity extends BaseActivity {
         // can draw behind them.
         super.onCreate(savedInstanceState);
         /*以下为创建通知条颜色所需要的设置*/
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             /*透明状态栏*/
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             /*透明导航栏*/

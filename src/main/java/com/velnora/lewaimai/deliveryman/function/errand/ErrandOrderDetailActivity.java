@@ -119,7 +119,7 @@ public class ErrandOrderDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The translucent status and navigation bar flags were added in API 19, so older devices
         // keep the default opaque bars.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }

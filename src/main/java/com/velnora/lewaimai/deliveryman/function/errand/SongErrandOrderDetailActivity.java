@@ -750,7 +750,7 @@ public class SongErrandOrderDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Translucent status and navigation bars are available from API 19, so older versions skip
         // these flags.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
