@@ -15,12 +15,12 @@ class BindCallback implements CommonCallback{
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String response) {
         Log.d("HOmeActivity", "阿里云：bind success");
     }
 
     @Override
-    public void onFailed(String s, String s1) {
+    public void onFailed(String errorCode, String errorMessage) {
 
     }
 }

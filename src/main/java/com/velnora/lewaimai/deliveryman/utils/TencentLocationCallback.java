@@ -12,16 +12,16 @@ class TencentLocationCallback implements TencentLocationListener {
     }
 
     @Override
-    public void onLocationChanged(TencentLocation tencentlocation, int i, String s) {
+    public void onLocationChanged(TencentLocation tencentlocation, int error, String reason) {
         if (tencentlocation != null) {
-            if (i == 0) {
-                String s1 = tencentlocation.getLatitude() + "";
-                String s2 = tencentlocation.getLongitude() + "";
-                System.out.println("定位测试：" + s1 + ":" + s2);
-                BaseApplication.getPreferences().edit().putString("mnLatitude", s1).commit();
-                BaseApplication.getPreferences().edit().putString("mnLongitude", s2).commit();
+            if (error == 0) {
+                String latitude = tencentlocation.getLatitude() + "";
+                String longitude = tencentlocation.getLongitude() + "";
+                System.out.println("定位测试：" + latitude + ":" + longitude);
+                BaseApplication.getPreferences().edit().putString("mnLatitude", latitude).commit();
+                BaseApplication.getPreferences().edit().putString("mnLongitude", longitude).commit();
                 BaseApplication.getPreferences().edit().putLong("locationTime", System.currentTimeMillis()).commit();
-                owner.listener.location(s1, s2);
+                owner.listener.location(latitude, longitude);
             } else {
                 owner.listener.fail("\u65E0\u6CD5\u83B7\u53D6\u4F4D\u7F6E\uFF0C\u8BF7\u5141\u8BB8\u5B9A\u4F4D\u6743\u9650\u8BBE\u7F6E");
             }
@@ -31,6 +31,6 @@ class TencentLocationCallback implements TencentLocationListener {
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
+    public void onStatusUpdate(String name, int status, String desc) {
     }
 }

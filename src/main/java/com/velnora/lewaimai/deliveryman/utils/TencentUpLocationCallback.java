@@ -12,20 +12,20 @@ class TencentUpLocationCallback implements TencentLocationListener {
     }
 
     @Override
-    public void onLocationChanged(TencentLocation tencentlocation, int i, String s) {
-        if (tencentlocation != null && i == 0) {
-            String s1 = tencentlocation.getLatitude() + "";
-            String s2 = tencentlocation.getLongitude() + "";
-            System.out.println("定位测试：" + s1 + ":" + s2);
-            BaseApplication.getPreferences().edit().putString("mnLatitude", s1).commit();
-            BaseApplication.getPreferences().edit().putString("mnLongitude", s2).commit();
+    public void onLocationChanged(TencentLocation tencentlocation, int error, String reason) {
+        if (tencentlocation != null && error == 0) {
+            String latitude = tencentlocation.getLatitude() + "";
+            String longitude = tencentlocation.getLongitude() + "";
+            System.out.println("定位测试：" + latitude + ":" + longitude);
+            BaseApplication.getPreferences().edit().putString("mnLatitude", latitude).commit();
+            BaseApplication.getPreferences().edit().putString("mnLongitude", longitude).commit();
             BaseApplication.getPreferences().edit().putLong("locationTime", System.currentTimeMillis()).commit();
             BaseApplication.getPreferences().edit().putLong("locationUpTime", System.currentTimeMillis()).commit();
-            owner.upLocationListener.upLocation(s1, s2);
+            owner.upLocationListener.upLocation(latitude, longitude);
         }
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
+    public void onStatusUpdate(String name, int status, String desc) {
     }
 }
