@@ -35,7 +35,7 @@ public class KeepLiveService2 extends Service {
     }
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 
@@ -177,7 +177,7 @@ public class KeepLiveService2 extends Service {
                 builder.setLargeIcon(BitmapFactory.decodeResource(getResources(),R.mipmap.push));
                 builder.setContentText(getResources().getString(R.string.type_name)+",移动O2O服务商");
                 builder.setContentTitle(getResources().getString(R.string.type_name));
-                startForeground(1,builder.getNotification());
+                startForeground(NOTIFICATION_ID, builder.getNotification());
             }
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 Notification.Builder builder = new Notification.Builder(this);
@@ -185,7 +185,7 @@ public class KeepLiveService2 extends Service {
                 builder.setLargeIcon(BitmapFactory.decodeResource(getResources(),R.mipmap.push));
                 builder.setContentText(getResources().getString(R.string.type_name)+",移动O2O服务商");
                 builder.setContentTitle(getResources().getString(R.string.type_name));
-                startForeground(1, builder.build());
+                startForeground(NOTIFICATION_ID, builder.build());
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 Notification.Builder builder = new Notification.Builder(this);
@@ -193,7 +193,7 @@ public class KeepLiveService2 extends Service {
                 builder.setLargeIcon(BitmapFactory.decodeResource(getResources(),R.mipmap.push));
                 builder.setContentText(getResources().getString(R.string.type_name)+",移动O2O服务商");
                 builder.setContentTitle(getResources().getString(R.string.type_name));
-                startForeground(1, builder.build());
+                startForeground(NOTIFICATION_ID, builder.build());
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelId = ""+getPackageName().hashCode();
@@ -202,7 +202,7 @@ public class KeepLiveService2 extends Service {
                 builder.setLargeIcon(BitmapFactory.decodeResource(getResources(),R.mipmap.push));
                 builder.setContentText(getResources().getString(R.string.type_name)+",移动O2O服务商");
                 builder.setContentTitle(getResources().getString(R.string.type_name));
-                startForeground(1, builder.build());
+                startForeground(NOTIFICATION_ID, builder.build());
             }
         }
         bindGetuiAlias();

@@ -2,6 +2,7 @@ package com.velnora.lewaimai.deliveryman.utils;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -64,10 +65,10 @@ public class GetNowLocation {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
                     context.getApplicationContext(),
-                    Manifest.permission.ACCESS_COARSE_LOCATION) != 0
+                    Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(
                     context.getApplicationContext(),
-                    Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+                    Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 gpsPermission = false;
             }
         }
@@ -149,10 +150,10 @@ public class GetNowLocation {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
                     context.getApplicationContext(),
-                    Manifest.permission.ACCESS_COARSE_LOCATION) != 0
+                    Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(
                     context.getApplicationContext(),
-                    Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+                    Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 gpsPermission = false;
             }
         }
