@@ -3,6 +3,7 @@ package com.velnora.lewaimai.deliveryman.function.takeout.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
@@ -85,8 +86,7 @@ public class TakeOutRobbedAdapter2 extends MyBaseAdapter {
             holder = (TakeOutRobbedViewHolder) view.getTag();
         }
         // colorSpan is dark grey for labels and colorSpan1 is red for values. The size spans are
-        // in dp because the second argument is true. The flag 17 passed to setSpan below is
-        // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+        // in dp because the second argument is true.
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff333333"));
         ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Color.parseColor("#ffff0000"));
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(20, true);
@@ -168,17 +168,17 @@ public class TakeOutRobbedAdapter2 extends MyBaseAdapter {
             if (UIUtils.GetDelieveyTime(info.delivery_date + " " + info.delivertime, "0").contains("超时")) {
                 String str1 = "超时 " + str.substring(2, str.length());
                 SpannableString spannableString = new SpannableString(str1);
-                spannableString.setSpan(colorSpan, 0, 3, 17);
-                spannableString.setSpan(colorSpan1, 3, str1.length(), 17);
-                spannableString.setSpan(sizeSpan, 0, str1.length(), 17);
+                spannableString.setSpan(colorSpan, 0, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan1, 3, str1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(sizeSpan, 0, str1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.tvSend.setText(spannableString);
             } else {
                 // " 送达" is three characters, hence the +3. The time is red, the suffix grey, and
                 // all of it is 20dp.
                 SpannableString spannableString = new SpannableString(str + " 送达");
-                spannableString.setSpan(colorSpan1, 0, str.length(), 17);
-                spannableString.setSpan(colorSpan, str.length(), str.length() + 3, 17);
-                spannableString.setSpan(sizeSpan, 0, str.length() + 3, 17);
+                spannableString.setSpan(colorSpan1, 0, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan, str.length(), str.length() + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(sizeSpan, 0, str.length() + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.tvSend.setText(spannableString);
             }
         } else {
@@ -204,15 +204,15 @@ public class TakeOutRobbedAdapter2 extends MyBaseAdapter {
                 if (UIUtils.GetDelieveyTime(info.expected_delivery_time, "0").contains("超时")) {
                     String str1 = "超时 " + str.substring(2, str.length());
                     SpannableString spannableString = new SpannableString(str1);
-                    spannableString.setSpan(colorSpan, 0, 3, 17);
-                    spannableString.setSpan(colorSpan1, 3, str1.length(), 17);
-                    spannableString.setSpan(sizeSpan, 0, str1.length(), 17);
+                    spannableString.setSpan(colorSpan, 0, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(colorSpan1, 3, str1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(sizeSpan, 0, str1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.tvSend.setText(spannableString);
                 } else {
                     SpannableString spannableString = new SpannableString(str + " 送达");
-                    spannableString.setSpan(colorSpan1, 0, str.length(), 17);
-                    spannableString.setSpan(colorSpan, str.length(), str.length() + 3, 17);
-                    spannableString.setSpan(sizeSpan, 0, str.length() + 3, 17);
+                    spannableString.setSpan(colorSpan1, 0, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(colorSpan, str.length(), str.length() + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(sizeSpan, 0, str.length() + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.tvSend.setText(spannableString);
                 }
             } else {
@@ -279,9 +279,9 @@ public class TakeOutRobbedAdapter2 extends MyBaseAdapter {
 
                 // Same colouring as the countdown: the duration is red and " 送达" grey.
                 SpannableString spannableString = new SpannableString(result + " 送达");
-                spannableString.setSpan(colorSpan1, 0, result.length(), 17);
-                spannableString.setSpan(colorSpan, result.length(), result.length() + 3, 17);
-                spannableString.setSpan(sizeSpan, 0, result.length() + 3, 17);
+                spannableString.setSpan(colorSpan1, 0, result.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan, result.length(), result.length() + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(sizeSpan, 0, result.length() + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.tvSend.setText(spannableString);
             }
         }
@@ -320,22 +320,22 @@ public class TakeOutRobbedAdapter2 extends MyBaseAdapter {
                 String order_detail_siteNmae = info.address;
                 String totalString = info.address + "(存取餐柜)";
                 SpannableString spannableString = new SpannableString(totalString);
-                spannableString.setSpan(colorSpan, 0, order_detail_siteNmae.length(), 17);
-                spannableString.setSpan(colorSpan1, order_detail_siteNmae.length(), totalString.length(), 17);
+                spannableString.setSpan(colorSpan, 0, order_detail_siteNmae.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan1, order_detail_siteNmae.length(), totalString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.tvUserAddress.setText(spannableString);
             } else if (info.cabinet_type.equals("2")) {
                 String order_detail_siteNmae = info.address;
                 String totalString = info.address + "(存" + info.fixed_station_name + ")";
                 SpannableString spannableString = new SpannableString(totalString);
-                spannableString.setSpan(colorSpan, 0, order_detail_siteNmae.length(), 17);
-                spannableString.setSpan(colorSpan1, order_detail_siteNmae.length(), totalString.length(), 17);
+                spannableString.setSpan(colorSpan, 0, order_detail_siteNmae.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan1, order_detail_siteNmae.length(), totalString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.tvUserAddress.setText(spannableString);
             } else if (info.cabinet_type.equals("3")) {
                 String order_detail_siteNmae = info.address;
                 String totalString = info.address + "(配送上楼)";
                 SpannableString spannableString = new SpannableString(totalString);
-                spannableString.setSpan(colorSpan, 0, order_detail_siteNmae.length(), 17);
-                spannableString.setSpan(colorSpan1, order_detail_siteNmae.length(), totalString.length(), 17);
+                spannableString.setSpan(colorSpan, 0, order_detail_siteNmae.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan1, order_detail_siteNmae.length(), totalString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.tvUserAddress.setText(spannableString);
             } else if (info.cabinet_type.equals("0")) {
                 holder.tvUserAddress.setText(info.address);
@@ -517,9 +517,6 @@ public class TakeOutRobbedAdapter2 extends MyBaseAdapter {
         });
 
 
-        String phone1 = phone;
-        String finalUser_name = user_name;
-        String finalPhone = phone1;
         // Final say on the grab controls: any non-empty value other than "0" hides them, and empty
         // or "0" shows them. This overrides the earlier "1" check.
         if (!TextUtils.isEmpty(info.is_dispatcher_rush_orders) && !info.is_dispatcher_rush_orders.equals("0")) {
@@ -557,24 +554,24 @@ public class TakeOutRobbedAdapter2 extends MyBaseAdapter {
                 // The amount is 20dp and the 元 sign 16dp, both red. pre_income must be non-null,
                 // since its length sets the span bounds.
                 SpannableString spannableString = new SpannableString(info.pre_income + "元");
-                spannableString.setSpan(colorSpan1, 0, info.pre_income.length(), 17);
-                spannableString.setSpan(colorSpan1, info.pre_income.length(), info.pre_income.length() + 1, 17);
-                spannableString.setSpan(sizeSpan, 0, info.pre_income.length(), 17);
-                spannableString.setSpan(sizeSpan1, info.pre_income.length(), info.pre_income.length() + 1, 17);
+                spannableString.setSpan(colorSpan1, 0, info.pre_income.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan1, info.pre_income.length(), info.pre_income.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(sizeSpan, 0, info.pre_income.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(sizeSpan1, info.pre_income.length(), info.pre_income.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.tv_money.setText(spannableString);
             }
         } else {
             holder.tv_shouru.setVisibility(View.GONE);
             holder.tv_money.setVisibility(View.VISIBLE);
             SpannableString spannableString = new SpannableString(info.pre_income + "元");
-            spannableString.setSpan(colorSpan1, 0, info.pre_income.length(), 17);
-            spannableString.setSpan(colorSpan1, info.pre_income.length(), info.pre_income.length() + 1, 17);
-            spannableString.setSpan(sizeSpan, 0, info.pre_income.length(), 17);
-            spannableString.setSpan(sizeSpan1, info.pre_income.length(), info.pre_income.length() + 1, 17);
+            spannableString.setSpan(colorSpan1, 0, info.pre_income.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(colorSpan1, info.pre_income.length(), info.pre_income.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(sizeSpan, 0, info.pre_income.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(sizeSpan1, info.pre_income.length(), info.pre_income.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.tv_money.setText(spannableString);
         }
 
-        holder.tvUser.setText(finalUser_name + " " + finalPhone);
+        holder.tvUser.setText(user_name + " " + phone);
 
 
         // FLAG_ACTIVITY_NEW_TASK lets startActivity work from a non-Activity context. The other
