@@ -255,32 +255,30 @@ public class TakeOutArriveAdapter2 extends MyBaseAdapter {
         }
 
         // Navigation to the shop from the blue route button.
-        final String shorlongi = info.shop_receiver_lat;
-        final String shoplongi = info.shop_receiver_lng;
+        final String shopLat = info.shop_receiver_lat;
+        final String shopLng = info.shop_receiver_lng;
         final String shopaddress = info.shop_address;
         holder.llRouteBlue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, NavigateActivity.class);
-                intent.putExtra("latitude", shorlongi);
-                intent.putExtra("longitude", shoplongi);
+                intent.putExtra("latitude", shopLat);
+                intent.putExtra("longitude", shopLng);
                 intent.putExtra("mark", "shop");
                 intent.putExtra("address", shopaddress);
                 context.startActivity(intent);
             }
         });
 
-        // userlongi holds customer_latitude and userlati holds customer_longitude; each is sent
-        // under the matching extra key.
-        final String userlongi = info.customer_latitude;
-        final String userlati = info.customer_longitude;
+        final String customerLat = info.customer_latitude;
+        final String customerLng = info.customer_longitude;
         final String useraddress = info.address;
         holder.llRouteYellow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, NavigateActivity.class);
-                intent.putExtra("latitude", userlongi);
-                intent.putExtra("longitude", userlati);
+                intent.putExtra("latitude", customerLat);
+                intent.putExtra("longitude", customerLng);
                 intent.putExtra("mark", "customer");
                 intent.putExtra("address", useraddress);
                 context.startActivity(intent);
@@ -871,8 +869,8 @@ public class TakeOutArriveAdapter2 extends MyBaseAdapter {
                 holder.tv_money.setVisibility(View.VISIBLE);
                 // pre_income must be non-null. For "8.5", "8.5元" gets 20dp over 0..3 and 16dp over
                 // 3..4.
-                String roomleft = info.pre_income + "元";
-                SpannableString spannableString3 = new SpannableString(roomleft);
+                String incomeText = info.pre_income + "元";
+                SpannableString spannableString3 = new SpannableString(incomeText);
                 spannableString3.setSpan(foregroundColorSpan1, 0, info.pre_income.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableString3.setSpan(foregroundColorSpan1, info.pre_income.length(), info.pre_income.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableString3.setSpan(absoluteSizeSpan, 0, info.pre_income.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -882,8 +880,8 @@ public class TakeOutArriveAdapter2 extends MyBaseAdapter {
         } else {
             holder.tv_shouru.setVisibility(View.GONE);
             holder.tv_money.setVisibility(View.VISIBLE);
-            String roomleft = info.pre_income + "元";
-            SpannableString spannableString3 = new SpannableString(roomleft);
+            String incomeText = info.pre_income + "元";
+            SpannableString spannableString3 = new SpannableString(incomeText);
             spannableString3.setSpan(foregroundColorSpan1, 0, info.pre_income.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString3.setSpan(foregroundColorSpan1, info.pre_income.length(), info.pre_income.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString3.setSpan(absoluteSizeSpan, 0, info.pre_income.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -71,23 +71,23 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
             view = convertView;
             holder = (TakeOutSuccessViewHolder) view.getTag();
         }
-        final OrderHashBeanResponse.OrderInfoArray.OrderInfo d = orderList.get(position);
-        if ("1".equals(d.is_pay_offline)) {
+        final OrderHashBeanResponse.OrderInfoArray.OrderInfo info = orderList.get(position);
+        if ("1".equals(info.is_pay_offline)) {
             holder.ivHuo.setImageResource(R.mipmap.icon_huodaofukuan);
             holder.ivHuo.setVisibility(View.VISIBLE);
         } else {
             holder.ivHuo.setVisibility(View.GONE);
         }
-        if ("1".equals(d.is_book)) {
+        if ("1".equals(info.is_book)) {
             holder.iv_yu.setImageResource(R.mipmap.yudingdan);
             holder.iv_yu.setVisibility(View.VISIBLE);
         } else {
             holder.iv_yu.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(d.memo)) {
+        if (!TextUtils.isEmpty(info.memo)) {
             holder.llbei.setVisibility(View.VISIBLE);
-            holder.tv_bei.setText(d.memo);
+            holder.tv_bei.setText(info.memo);
         } else {
             holder.llbei.setVisibility(View.GONE);
         }
@@ -96,17 +96,17 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
         holder.ll_bei_img.setVisibility(View.GONE);
         // Up to three remark images are shown. ';' is checked before ',', so a value holding both
         // is split on ';' only.
-        if (!TextUtils.isEmpty(d.remarks_images)) {
+        if (!TextUtils.isEmpty(info.remarks_images)) {
             holder.ll_bei_img.setVisibility(View.VISIBLE);
             holder.iv_1.setVisibility(View.GONE);
             holder.iv_2.setVisibility(View.GONE);
             holder.iv_3.setVisibility(View.GONE);
-            if (d.remarks_images.contains(";") || d.remarks_images.contains(",")) {
+            if (info.remarks_images.contains(";") || info.remarks_images.contains(",")) {
                 String[] splits;
-                if (d.remarks_images.contains(";")) {
-                    splits = d.remarks_images.split(";");
+                if (info.remarks_images.contains(";")) {
+                    splits = info.remarks_images.split(";");
                 } else {
-                    splits = d.remarks_images.split(",");
+                    splits = info.remarks_images.split(",");
                 }
                 // Each bind builds a new list captured by that row's click listeners, so the
                 // viewer always opens the images of the order currently bound.
@@ -182,12 +182,12 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
             } else {
                 // No separator: the whole string is treated as a single image path.
                 holder.iv_1.setVisibility(View.VISIBLE);
-                Picasso.with(context).load(imgBaseUrl + d.remarks_images).fit().into(holder.iv_1);
+                Picasso.with(context).load(imgBaseUrl + info.remarks_images).fit().into(holder.iv_1);
                 holder.iv_1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         List<String> list = new ArrayList<>();
-                        list.add(imgBaseUrl + d.remarks_images);
+                        list.add(imgBaseUrl + info.remarks_images);
                         Intent intent = new Intent(context, PhotoActivity.class);
                         intent.putExtra("imgs", JSON.toJSONString(list));
                         intent.putExtra("ID", 0);
@@ -208,12 +208,12 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
         holder.tvSend.setVisibility(View.VISIBLE);
 
         // Only status "7" or "8" shows the on-time or late label; any other status hides it.
-        if (d.order_status.equalsIgnoreCase("8") || d.order_status.equalsIgnoreCase("7")) {
+        if (info.order_status.equalsIgnoreCase("8") || info.order_status.equalsIgnoreCase("7")) {
             holder.tvSend.setVisibility(View.VISIBLE);
             //配送成功，计算超时时间
-            if (TextUtils.isEmpty(d.expected_delivery_time)) {
-                String s = UIUtils.GetCompTime(d.delivery_date + " " + d.delivertime, d.delivered_time, "0");
-                String expectTime = UIUtils.GetCompTime(d.delivery_date + " " + d.delivertime, d.delivered_time, "0");
+            if (TextUtils.isEmpty(info.expected_delivery_time)) {
+                String s = UIUtils.GetCompTime(info.delivery_date + " " + info.delivertime, info.delivered_time, "0");
+                String expectTime = UIUtils.GetCompTime(info.delivery_date + " " + info.delivertime, info.delivered_time, "0");
                 if (expectTime.contains("超时")) {
                     // substring(2) drops the first two characters of the result before the label
                     // is rebuilt. The first 3 characters ("超时" plus the space) are black and the
@@ -233,8 +233,8 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
                     holder.tvSend.setText(sp);
                 }
             } else {
-                String s = UIUtils.GetCompTime(d.expected_delivery_time, d.delivered_time, "0");
-                String expectTime = UIUtils.GetCompTime(d.expected_delivery_time, d.delivered_time, "0");
+                String s = UIUtils.GetCompTime(info.expected_delivery_time, info.delivered_time, "0");
+                String expectTime = UIUtils.GetCompTime(info.expected_delivery_time, info.delivered_time, "0");
                 if (expectTime.contains("超时")) {
                     String str = "超时 " + s.substring(2, s.length());
                     SpannableString sp = new SpannableString(str);
@@ -257,15 +257,15 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
 
         holder.tvPlatform.setVisibility(View.VISIBLE);
         // The "#" prefix is part of the shown order number.
-        holder.tv_order_no.setText("#" + d.restaurant_number);
-        if (!TextUtils.isEmpty(d.from_type)) {
+        holder.tv_order_no.setText("#" + info.restaurant_number);
+        if (!TextUtils.isEmpty(info.from_type)) {
             // Platform is matched by substring of from_type. An unmatched or empty value hides the
             // logo.
-            if (d.from_type.contains("美团")) {
+            if (info.from_type.contains("美团")) {
                 holder.tvPlatform.setImageResource(R.mipmap.meituan);
-            } else if (d.from_type.contains("饿了么")) {
+            } else if (info.from_type.contains("饿了么")) {
                 holder.tvPlatform.setImageResource(R.mipmap.eleme);
-            } else if (d.from_type.contains("乐外卖") || d.from_type.contains("后台新建")) {
+            } else if (info.from_type.contains("乐外卖") || info.from_type.contains("后台新建")) {
                 holder.tvPlatform.setImageResource(R.mipmap.lewaimai_logo);
             } else {
                 holder.tvPlatform.setVisibility(View.GONE);
@@ -274,85 +274,85 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
             holder.tvPlatform.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(d.ridetoshop_distance)) {
+        if (!TextUtils.isEmpty(info.ridetoshop_distance)) {
             // Distances under 1 km are shown in whole metres, truncated rather than rounded:
             // 0.4567 becomes "456m". From 1 km up, one decimal is used: 1.26 becomes "1.3km".
-            if (Double.parseDouble(d.ridetoshop_distance) < 1) {
-                int dis = (int) (Double.parseDouble(d.ridetoshop_distance) * 1000);
+            if (Double.parseDouble(info.ridetoshop_distance) < 1) {
+                int dis = (int) (Double.parseDouble(info.ridetoshop_distance) * 1000);
                 holder.tvShopDis.setText(dis + "m");
             } else {
                 DecimalFormat df = new DecimalFormat("######0.0");
-                holder.tvShopDis.setText(df.format(Double.parseDouble(d.ridetoshop_distance)) + "km");
+                holder.tvShopDis.setText(df.format(Double.parseDouble(info.ridetoshop_distance)) + "km");
             }
         } else {
             holder.tvShopDis.setText("");
         }
 
-        if (!TextUtils.isEmpty(d.distance)) {
-            if (Double.parseDouble(d.distance) < 1) {
-                int dis = (int) (Double.parseDouble(d.distance) * 1000);
+        if (!TextUtils.isEmpty(info.distance)) {
+            if (Double.parseDouble(info.distance) < 1) {
+                int dis = (int) (Double.parseDouble(info.distance) * 1000);
                 holder.tvUserDis.setText(dis + "m");
             } else {
                 DecimalFormat df = new DecimalFormat("######0.0");
-                holder.tvUserDis.setText(df.format(Double.parseDouble(d.distance)) + "km");
+                holder.tvUserDis.setText(df.format(Double.parseDouble(info.distance)) + "km");
             }
         } else {
             holder.tvUserDis.setText("");
         }
-        holder.tvShopAddress.setText(d.shop_address);
-        holder.tvShopName.setText(d.shopInfo.shop_name);
+        holder.tvShopAddress.setText(info.shop_address);
+        holder.tvShopName.setText(info.shopInfo.shop_name);
 
-        holder.tvUser.setText(d.customer_name);
+        holder.tvUser.setText(info.customer_name);
 
         // customer_name and phone_number are working copies. Later steps mask or replace them and
         // finally join them into tvUser.
-        String customer_name = d.customer_name;
-        String phone_number = d.phone;
+        String customer_name = info.customer_name;
+        String phone_number = info.phone;
 
-        if (TextUtils.isEmpty(d.phone_ext)) {
-            holder.tvUserPhone.setText(d.phone);
+        if (TextUtils.isEmpty(info.phone_ext)) {
+            holder.tvUserPhone.setText(info.phone);
         } else {
-            holder.tvUserPhone.setText(d.phone + "转" + d.phone_ext);
+            holder.tvUserPhone.setText(info.phone + "转" + info.phone_ext);
             // An extension is appended after "转", e.g. phone "13800000000" with ext "123" gives
             // "13800000000转123".
-            phone_number = d.phone + "转" + d.phone_ext;
+            phone_number = info.phone + "转" + info.phone_ext;
         }
 
 
         //区分显示柜机取件地址
-        if (TextUtils.isEmpty(d.cabinet_type)) {
-            holder.tvUserAddress.setText(d.address);
+        if (TextUtils.isEmpty(info.cabinet_type)) {
+            holder.tvUserAddress.setText(info.address);
         } else {
             // Types 1–3 append a suffix to the address. The address is drawn in black and the
-            // suffix in red, so the span boundary is d.address.length().
-            if (d.cabinet_type.equals("1")) {
-                String str = d.address + "(存取餐柜)";
+            // suffix in red, so the span boundary is info.address.length().
+            if (info.cabinet_type.equals("1")) {
+                String str = info.address + "(存取餐柜)";
                 SpannableString sp = new SpannableString(str);
-                sp.setSpan(blackSpan, 0, d.address.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                sp.setSpan(redSpan, d.address.length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                sp.setSpan(blackSpan, 0, info.address.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                sp.setSpan(redSpan, info.address.length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.tvUserAddress.setText(sp);
-            } else if (d.cabinet_type.equals("2")) {
-                String str = d.address + "(存" + d.fixed_station_name + ")";
+            } else if (info.cabinet_type.equals("2")) {
+                String str = info.address + "(存" + info.fixed_station_name + ")";
                 SpannableString sp = new SpannableString(str);
-                sp.setSpan(blackSpan, 0, d.address.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                sp.setSpan(redSpan, d.address.length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                sp.setSpan(blackSpan, 0, info.address.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                sp.setSpan(redSpan, info.address.length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.tvUserAddress.setText(sp);
-            } else if (d.cabinet_type.equals("3")) {
-                String str = d.address + "(配送上楼)";
+            } else if (info.cabinet_type.equals("3")) {
+                String str = info.address + "(配送上楼)";
                 SpannableString sp = new SpannableString(str);
-                sp.setSpan(blackSpan, 0, d.address.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                sp.setSpan(redSpan, d.address.length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                sp.setSpan(blackSpan, 0, info.address.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                sp.setSpan(redSpan, info.address.length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.tvUserAddress.setText(sp);
-            } else if (d.cabinet_type.equals("0")) {
-                holder.tvUserAddress.setText(d.address);
+            } else if (info.cabinet_type.equals("0")) {
+                holder.tvUserAddress.setText(info.address);
             }
         }
 
 
         //导航
-        final String shop_receiver_lat = d.shop_receiver_lat;
-        final String shopReceiverLng = d.shop_receiver_lng;
-        final String shopAddress = d.shop_address;
+        final String shop_receiver_lat = info.shop_receiver_lat;
+        final String shopReceiverLng = info.shop_receiver_lng;
+        final String shopAddress = info.shop_address;
         // Values are copied into final locals so the click handler uses this row's order, even
         // though the holder is reused later.
         holder.llRouteBlue.setOnClickListener(new View.OnClickListener() {
@@ -367,9 +367,9 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
             }
         });
 
-        final String customer_latitude = d.customer_latitude;
-        final String customer_longitude = d.customer_longitude;
-        final String address = d.address;
+        final String customer_latitude = info.customer_latitude;
+        final String customer_longitude = info.customer_longitude;
+        final String address = info.address;
         holder.llRouteYellow.setVisibility(View.VISIBLE);
         holder.llRouteBlue.setVisibility(View.VISIBLE);
         holder.llRouteYellow.setOnClickListener(new View.OnClickListener() {
@@ -387,53 +387,53 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
         // An unparsable or missing complete_date throws here and is swallowed, leaving the
         // customer data unmasked.
         try {
-            Date date = dateFormat.parse(d.complete_date);
+            Date date = dateFormat.parse(info.complete_date);
             long time = new Date().getTime();
             // The divisor is 2 days in ms (172,800,000), so "day >= 1" means at least 48 hours
             // since completion. For example, 49 hours ago gives 1 and the data is masked, while 47
             // hours ago gives 0.
             long day = (time - date.getTime()) / (3600l * 1000 * 24 * 2);
             if (day >= 1) {
-                if (TextUtils.isEmpty(d.customer_name)) {
+                if (TextUtils.isEmpty(info.customer_name)) {
                     customer_name = "";
                     holder.tvUser.setText("");
                 } else {
                     // Keeps the first character and stars the rest, e.g. a 3-character name
                     // becomes its first character plus "**".
-                    customer_name = d.customer_name.charAt(0) + "";
-                    for (int i = 0; i < d.customer_name.length() - 1; i++) {
+                    customer_name = info.customer_name.charAt(0) + "";
+                    for (int i = 0; i < info.customer_name.length() - 1; i++) {
                         customer_name += "*";
                     }
                     holder.tvUser.setText(customer_name);
                 }
-                if (TextUtils.isEmpty(d.phone)) {
+                if (TextUtils.isEmpty(info.phone)) {
                     phone_number = "";
                     holder.tvUserPhone.setText("");
                 } else {
                     // Phones longer than 3 characters keep their first 3 and star the rest, e.g.
                     // "13800000000" becomes "138********". Shorter ones are shown as they are.
-                    if (d.phone.length() <= 3) {
-                        phone_number = d.phone;
-                        holder.tvUserPhone.setText(d.phone);
+                    if (info.phone.length() <= 3) {
+                        phone_number = info.phone;
+                        holder.tvUserPhone.setText(info.phone);
                     } else {
-                        phone_number = d.phone.substring(0, 3);
-                        for (int i = 0; i < d.phone.length() - 3; i++) {
+                        phone_number = info.phone.substring(0, 3);
+                        for (int i = 0; i < info.phone.length() - 3; i++) {
                             phone_number += "*";
                         }
                         holder.tvUserPhone.setText(phone_number);
                     }
                 }
-                if (TextUtils.isEmpty(d.address)) {
+                if (TextUtils.isEmpty(info.address)) {
                     holder.tvUserAddress.setText("");
                 } else {
-                    if (d.address.length() > 3) {
-                        String address1 = d.address.substring(0, 3);
-                        for (int i = 0; i < d.address.length() - 3; i++) {
+                    if (info.address.length() > 3) {
+                        String address1 = info.address.substring(0, 3);
+                        for (int i = 0; i < info.address.length() - 3; i++) {
                             address1 += "*";
                         }
                         holder.tvUserAddress.setText(address1);
                     } else {
-                        holder.tvUserAddress.setText(d.address);
+                        holder.tvUserAddress.setText(info.address);
                     }
                 }
                 // Once masked, navigation to the customer is hidden.
@@ -446,8 +446,8 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
 
         // A privacy phone, when enabled and present, replaces the real or masked number. This runs
         // after masking, so it wins.
-        if (!TextUtils.isEmpty(d.is_show_privacy_phone) && d.is_show_privacy_phone.equals("1") && !TextUtils.isEmpty(d.privacy_phone)) {
-            phone_number = d.privacy_phone;
+        if (!TextUtils.isEmpty(info.is_show_privacy_phone) && info.is_show_privacy_phone.equals("1") && !TextUtils.isEmpty(info.privacy_phone)) {
+            phone_number = info.privacy_phone;
             holder.tvUserPhone.setText(phone_number);
         }
         // This overwrites the name-only text set earlier, so tvUser always ends up showing "name
@@ -456,7 +456,7 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
 
         // Privacy enabled but no privacy phone: contact and address are replaced with notices, and
         // customer navigation is hidden. This must stay last so nothing overwrites these notices.
-        if (!TextUtils.isEmpty(d.is_show_privacy_phone) && d.is_show_privacy_phone.equals("1") && TextUtils.isEmpty(d.privacy_phone)) {
+        if (!TextUtils.isEmpty(info.is_show_privacy_phone) && info.is_show_privacy_phone.equals("1") && TextUtils.isEmpty(info.privacy_phone)) {
             holder.tvUser.setText("为保护客户隐私电话已隐藏，不可拨打");
             holder.tvUserAddress.setText("为保护客户隐私地址已隐藏");
             holder.llRouteYellow.setVisibility(View.GONE);
@@ -464,13 +464,13 @@ public class TakeOutSuccessAdapter2 extends MyBaseAdapter {
 
         holder.ll_daohang.setVisibility(View.GONE);
         holder.tv_exception.setVisibility(View.GONE);
-        if (!TextUtils.isEmpty(d.is_abnormal) && d.is_abnormal.equals("1")) {
+        if (!TextUtils.isEmpty(info.is_abnormal) && info.is_abnormal.equals("1")) {
             holder.tv_exception.setVisibility(View.VISIBLE);
         }
         //是否是上楼单
         holder.iv_up_stairs.setVisibility(View.GONE);
         // The icon shows only when is_upstairs is "0".
-        if (!TextUtils.isEmpty(d.is_upstairs) && d.is_upstairs.equals("0")) {
+        if (!TextUtils.isEmpty(info.is_upstairs) && info.is_upstairs.equals("0")) {
             holder.iv_up_stairs.setVisibility(View.VISIBLE);
         }
         return view;
